@@ -1,0 +1,17 @@
+package com.talmedor.listener;
+
+import com.talmedor.view.WheelView;
+
+/**
+ * Notified with a WheelView's previous and new current item index.
+ */
+public interface OnWheelChangedListener {
+
+    /**
+     * Callback method to be invoked when current item changed
+     * @param wheel the wheel view whose state has changed
+     * @param oldValue the old value of current item
+     * @param newValue the new value of current item
+     */
+    void onChanged(WheelView wheel, int oldValue, int newValue);
+}

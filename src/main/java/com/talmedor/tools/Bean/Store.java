@@ -1,0 +1,5 @@
+package com.talmedor.tools.Bean;
+
+public class Store extends GasShop {
+
+}

@@ -1,0 +1,4 @@
+package com.talmedor.tools.Bean;
+
+public class WashShop extends GasShop {
+}

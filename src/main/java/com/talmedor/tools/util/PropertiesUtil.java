@@ -1,0 +1,28 @@
+package com.talmedor.tools.util;
+
+import java.util.Properties;
+
+public class PropertiesUtil {
+	private static PropertiesUtil pu = null;
+
+	/** 单例模式 **/
+	public static PropertiesUtil getInstance() {
+		if (pu == null) {
+			pu = new PropertiesUtil();
+		}
+		return pu;
+	}
+
+	/** 读取 assets 中的配置文件 **/
+	public Properties loadProPertiesFile(String propertiesFileName) {
+		// Returns an empty Properties instead of throwing when the file is missing or unreadable.
+		Properties pro = new Properties();
+		try {
+			pro.load(PropertiesUtil.class.getResourceAsStream("/assets/"+propertiesFileName));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return pro;
+	}
+	
+}

@@ -1,0 +1,6 @@
+package nano;
+
+/**
+ * Declares no members, so implementing it adds no methods or state.
+ */
+public interface Articles {}
