@@ -930,12 +930,12 @@ public class GrpcUtils {
 
             map.put("Timestamp", time);
             final TravelServiceGrpc.TravelServiceStub stub = TravelServiceGrpc.newStub(channel);
-            StreamObserver<Travel.PassengerIdentityListResponse> so = new StreamObserver<Travel.PassengerIdentityListResponse>() {
+            StreamObserver<CommonFields.CommonResponse> so = new StreamObserver<CommonFields.CommonResponse>() {
                 @Override
-                public void onNext(Travel.PassengerIdentityListResponse passengerIdentityListResponse) {
+                public void onNext(CommonFields.CommonResponse passengerIdentityListResponse) {
 
                     MLog.e("TAG", "是否同意进车" + passengerIdentityListResponse.toString());
-                    if (passengerIdentityListResponse.reply.status == SUSS) {
+                    if (passengerIdentityListResponse.status == SUSS) {
                         listener.onSucc(passengerIdentityListResponse);
 
                     } else {
