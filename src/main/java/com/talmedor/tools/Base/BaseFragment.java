@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 
 import com.talmedor.constant.Constant;
-import com.talmedor.tools.PropertiesUtil;
+import com.talmedor.tools.util.PropertiesUtil;
 import com.talmedor.tools.util.Sputil;
 
 import io.grpc.ManagedChannel;
