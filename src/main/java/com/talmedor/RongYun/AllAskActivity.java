@@ -306,9 +306,9 @@ public class AllAskActivity extends BaseActivity implements View.OnClickListener
                 MLog.e("删除回话列表成功");
                 //结束界面跳转到主界面
                 finish();
-                // finish() only marks the activity as finishing, so the start of HomeActivity
+                // finish() only marks the activity as finishing, so the start of MainActivity
                 // below still runs.
-                Intent intent = new Intent(AllAskActivity.this, HomeActivity.class);
+                Intent intent = new Intent(AllAskActivity.this, com.talmedor.Ui.MainActivity.class);
                 startActivity(intent);
             }
 

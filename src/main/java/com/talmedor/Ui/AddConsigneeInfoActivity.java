@@ -241,7 +241,7 @@ public class AddConsigneeInfoActivity extends BaseActivity implements View.OnCli
             }
         });
         if(!bpw.isShowing())
-            bpw.showAtLocation(findViewById(R.id.mianView), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
+            bpw.showAtLocation((View) findViewById(R.id.mianView), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
     }
 
     public String getKeyFromMap(Map<Object, String> map, String Value) {

@@ -136,7 +136,7 @@ public class ApplyBillActivity extends BaseActivity implements View.OnClickListe
 
             case R.id.ib_bill_type://选择发票类型
                 bpw = new BottomPopupWindow(this, billTypes);
-                bpw.showAtLocation(findViewById(R.id.mianView), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                bpw.showAtLocation((View) findViewById(R.id.mianView), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 bpw.setListener(new BottomPopupWindow.OnWheelClickListener() {
                     @Override
                     public void selectText(String selectText) {

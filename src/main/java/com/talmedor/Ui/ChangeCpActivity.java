@@ -167,7 +167,7 @@ public class ChangeCpActivity extends BaseActivity implements View.OnClickListen
             super.handleMessage(msg);
             switch (msg.what) {
                 case SUCCESS:
-                    Intent intent = new Intent(getApplicationContext(), ResultActivity.class);
+                    Intent intent = new Intent(getApplicationContext(), ResultPageActivity.class);
                     startActivity(intent);
                     // Finishing here keeps Back from returning to a screen whose change has
                     // already been applied.

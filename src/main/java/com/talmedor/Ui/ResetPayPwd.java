@@ -61,7 +61,7 @@ public class ResetPayPwd extends BaseActivity implements View.OnClickListener {
 
                             // The user id falls back to 0L when none is stored. The new password
                             // goes with cp and an empty string.
-                            GrpcUtils.PassPort.SetPayPwd(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), pwd, cp, "", 2, getBalancemChannel(), new GrpcListener() {
+                            GrpcUtils.PassPort.SetPayPwd(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), pwd, cp, "", 2L, getBalancemChannel(), new GrpcListener() {
                                 @Override
                                 public void onSucc(Object o) {
                                     Prinevia.SetPayPasswordResponse setPayPasswordResponse = (Prinevia.SetPayPasswordResponse) o;

@@ -128,7 +128,7 @@ public class SetCarNumberActivity extends BaseActivity implements View.OnClickLi
                     bf += id_license_plateNumber.getText().toString().trim();
                     MLog.e("TAG", "bf" + bf);
                     // Sends the password from the intent with bf as the plate and mode 3.
-                    GrpcUtils.PassPort.SetPayPwd(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), pwd, bf, "", 3, getBalancemChannel(), new GrpcListener() {
+                    GrpcUtils.PassPort.SetPayPwd(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), pwd, bf, "", 3L, getBalancemChannel(), new GrpcListener() {
                         @Override
                         public void onSucc(Object o) {
                             // Any reply counts as success; the response status is not read.
@@ -146,7 +146,7 @@ public class SetCarNumberActivity extends BaseActivity implements View.OnClickLi
             case R.id.id_jump:
                 // Skips the plate input and sends bf as it stands: "" unless an earlier btn_up
                 // press built a value.
-                GrpcUtils.PassPort.SetPayPwd(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), pwd, bf, "", 3, getBalancemChannel(), new GrpcListener() {
+                GrpcUtils.PassPort.SetPayPwd(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), pwd, bf, "", 3L, getBalancemChannel(), new GrpcListener() {
                     @Override
                     public void onSucc(Object o) {
                         SetCarNumberActivity.this.handler.sendEmptyMessage(JUMP);

@@ -1,0 +1,12 @@
+// Stand-in for the Baidu analytics SDK's StatService: records nothing.
+package com.baidu.mobstat;
+
+import android.content.Context;
+
+public class StatService {
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
+    }
+}
