@@ -1,0 +1,69 @@
+package com.talmedor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import ad.nano.Ad;
+import com.talmedor.listener.GrpcListener;
+import com.talmedor.tools.util.GrpcUtils;
+import io.grpc.ManagedChannel;
+import io.grpc.ManagedChannelBuilder;
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** GrpcUtils over a real channel to the stand-in back end, and its sign check. */
+@RunWith(RobolectricTestRunner.class)
+public class GrpcUtilsTest extends TestSupport {
+    private final AtomicReference<Object> reply = new AtomicReference<>();
+    private final AtomicReference<Integer> failure = new AtomicReference<>();
+
+    private void popupAd() {
+        ManagedChannel channel = ManagedChannelBuilder.forAddress("127.0.0.1", 50051).usePlaintext(true).build();
+        GrpcUtils.FavoriteG.getPopupAd(0, 1, channel, new GrpcListener() {
+            @Override
+            public void onSucc(Object result) {
+                reply.set(result);
+            }
+
+            @Override
+            public void onFial(int error) {
+                failure.set(error);
+            }
+        });
+        waitFor(() -> reply.get() != null || failure.get() != null);
+        channel.shutdownNow();
+    }
+
+    @Test
+    public void popupAdComesFromTheBackEndForTheRequestedPosition() {
+        state.ads.removeIf(a -> a.positionSign.equals("AndroidGuideView"));
+        Ad.AdMedia ad = new Ad.AdMedia();
+        ad.positionSign = "AndroidGuideView";
+        ad.title = "guide-ad";
+        state.ads.add(ad);
+
+        popupAd();
+
+        Ad.AdMediaResponse r = (Ad.AdMediaResponse) reply.get();
+        assertEquals(1, r.mediaList.length);
+        assertEquals("guide-ad", r.mediaList[0].title);
+    }
+
+    @Test
+    public void aWrongSignIsRefusedAndTheListenerFails() throws Exception {
+        Field key = GrpcUtils.class.getDeclaredField("secretKey");
+        key.setAccessible(true);
+        Object right = key.get(null);
+        key.set(null, "not-the-server-key");
+        try {
+            popupAd();
+        } finally {
+            key.set(null, right);
+        }
+        assertNull(reply.get());
+        assertEquals(Integer.valueOf(1), failure.get());
+    }
+}

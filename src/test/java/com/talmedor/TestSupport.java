@@ -1,0 +1,103 @@
+package com.talmedor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.Backend;
+import backend.State;
+
+import com.talmedor.constant.Constant;
+import com.talmedor.tools.util.Sputil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** Starts the stand-in back end for each test and lets the main looper run until the screen shows a reply. */
+public abstract class TestSupport {
+    protected Backend backend;
+    protected State state;
+
+    @Before
+    public void startBackend() {
+        backend = Backend.start();
+        state = backend.state;
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** A user the back end knows, stored on the phone as logged in, the way WXEntryActivity leaves it. */
+    protected State.User loggedIn(String unionId) {
+        State.User u = state.addUser(unionId, "open-" + unionId, "nick-" + unionId, "", "1");
+        Sputil sp = new Sputil(RuntimeEnvironment.getApplication(), Constant.PRE_NAME);
+        sp.setValue(Constant.UserInfo.USER_U_ID, u.uid);
+        sp.setValue(Constant.UserInfo.USER_UNION_ID, unionId);
+        sp.setValue(Constant.UserInfo.USER_OPEN_ID, u.openId);
+        sp.setValue(Constant.UserInfo.USER_PASS_IS_LOGIN, Constant.UserInfo.USER_PASS_LOGIN);
+        return u;
+    }
+
+    /** Runs the main looper until the condition holds (replies come from gRPC threads), at most 10 s. */
+    public static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (true) {
+                ShadowLooper.idleMainLooper();
+                if (condition.call()) return;
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+                Thread.sleep(20);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Visible texts under a view, in layout order. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    public static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The first visible view showing exactly this text, or null. */
+    public static View viewWithText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = viewWithText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    protected static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
