@@ -4056,11 +4056,7 @@ public class GrpcUtils {
             StreamObserver<Prinevia.SetPayPasswordResponse> so = new StreamObserver<Prinevia.SetPayPasswordResponse>() {
                 @Override
                 public void onNext(Prinevia.SetPayPasswordResponse value) {
-                    if (value.status != 1) {
-                        listener.onFial(1);
-                    } else {
-                        listener.onSucc(value);
-                    }
+                    listener.onSucc(value);
                 }
 
                 @Override
