@@ -15,6 +15,7 @@ import java.util.Properties;
 public class Backend {
     public final State state = new State();
     private final List<Server> servers = new ArrayList<>();
+    private WxAuth wx;
 
     public static Backend start() {
         Properties p = new Properties();
@@ -36,12 +37,22 @@ public class Backend {
                 throw new IllegalStateException("back end cannot listen on 127.0.0.1:" + port, e);
             }
         }
+        if (p.getProperty("wxApi") != null) {
+            try {
+                b.wx = new WxAuth(p.getProperty("wxApi"));
+            } catch (IOException e) { // another back end on this machine has the port: sign-in is not served here
+                System.err.println("WeChat sign-in stand-in cannot listen at " + p.getProperty("wxApi") + ": " + e);
+            }
+        }
         return b;
     }
 
     private static List<ServerServiceDefinition> services(State s, String k, String pk) {
         return java.util.Arrays.asList(
                 version.VersionServiceGrpc.bindService(new VersionSvc(s, k, pk).as(version.VersionServiceGrpc.VersionService.class)),
+                invoice.InvoiceServiceGrpc.bindService(new InvoiceSvc(s, k, pk).as(invoice.InvoiceServiceGrpc.InvoiceService.class)),
+                area.AreaServiceGrpc.bindService(new AreaSvc(s, k, pk).as(area.AreaServiceGrpc.AreaService.class)),
+                message.MessageServiceGrpc.bindService(new MessageSvc(s, k, pk).as(message.MessageServiceGrpc.MessageService.class)),
                 ad.AdServiceGrpc.bindService(new AdSvc(s, k, pk).as(ad.AdServiceGrpc.AdService.class)),
                 home.HomeMenuServiceGrpc.bindService(new HomeSvc(s, k, pk).as(home.HomeMenuServiceGrpc.HomeMenuService.class)),
                 chat.ChatServiceGrpc.bindService(new ChatSvc(s, k, pk).as(chat.ChatServiceGrpc.ChatService.class)),
@@ -54,7 +65,10 @@ public class Backend {
                 goods.GoodsServiceGrpc.bindService(new GoodsSvc(s, k, pk).as(goods.GoodsServiceGrpc.GoodsService.class)),
                 coupons.CouponServiceGrpc.bindService(new CouponSvc(s, k, pk).as(coupons.CouponServiceGrpc.CouponService.class)),
                 orders.CheckoutServiceGrpc.bindService(new CheckoutSvc(s, k, pk).as(orders.CheckoutServiceGrpc.CheckoutService.class)),
-                pay.PayServiceGrpc.bindService(new PaySvc(s, k, pk).as(pay.PayServiceGrpc.PayService.class)));
+                partners.PartnerDataGrpc.bindService(new PartnerSvc(s, k, pk).as(partners.PartnerDataGrpc.PartnerData.class)),
+                favorite.FavoriteServiceGrpc.bindService(new FavoriteSvc(s, k, pk).as(favorite.FavoriteServiceGrpc.FavoriteService.class)),
+                pay.PayServiceGrpc.bindService(new PaySvc(s, k, pk).as(pay.PayServiceGrpc.PayService.class)),
+                travel.TravelServiceGrpc.bindService(new TravelSvc(s, k, pk).as(travel.TravelServiceGrpc.TravelService.class)));
     }
 
     public void stop() {
@@ -67,6 +81,8 @@ public class Backend {
             }
         }
         servers.clear();
+        if (wx != null) wx.stop();
+        wx = null;
     }
 
     public static void main(String[] args) throws InterruptedException {

@@ -67,7 +67,7 @@ public class CheckoutSvc extends Svc {
         order.feeRedPackage = r.feeRedPackage;
         order.redPackageBillIds = r.redPackageBillID;
         order.promotion = r.promotion;
-        u.points -= r.feePoints;
+        if (r.feePoints > 0) state.addPoints(u.uid, -r.feePoints, "加油抵扣", order.orderCode, false);
         state.orders.put(order.orderCode, order);
         res.orderCode = order.orderCode;
         res.feePayment = order.feePayment;

@@ -132,6 +132,21 @@ public class MembersSvc extends Svc {
         send(o, res);
     }
 
+    /** The user's self-drive trip orders, newest first. */
+    public void getTravelOrderList(Members.TravelOrderListRequest r, StreamObserver<Members.TravelOrderListResponse> o) {
+        Members.TravelOrderListResponse res = new Members.TravelOrderListResponse();
+        if (!signed(r.commonRequest, "UID", r.uID, "Pageid", r.pageid, "Timestamp", r.commonRequest.timestamp)) {
+            res.reply = fail("sign error");
+        } else {
+            List<Members.TravelOrder> l = new ArrayList<>(state.travelOrders.getOrDefault(r.uID, new ArrayList<Members.TravelOrder>()));
+            java.util.Collections.reverse(l);
+            res.orders = page(l, r.pageid).toArray(new Members.TravelOrder[0]);
+            res.page = next(l, r.pageid);
+            res.reply = ok();
+        }
+        send(o, res);
+    }
+
     /** One order of the user; amounts in cents. */
     public void getMemberOrderInfo(Members.OrderInfoRequest r, StreamObserver<Members.OrderInfoResponse> o) {
         Members.OrderInfoResponse res = new Members.OrderInfoResponse();

@@ -114,6 +114,7 @@ public class PrineviaSvc extends Svc {
             bill.uid = u.uid;
             bill.amount = -r.amount;
             bill.info = r.info;
+            bill.detail = r.detail;
             bill.orderCode = r.orderCode;
             bill.createTime = now();
             state.bills.add(bill);

@@ -86,6 +86,8 @@ public class QuerySvc extends Svc {
                 h.balance = b.amount;
                 h.channel = "余额";
                 h.info = b.info;
+                h.detail = b.detail;
+                h.billType = b.amount < 0 ? 2 : 1;
                 h.orderCode = b.orderCode;
                 h.createTime = b.createTime;
                 h.result = 1;

@@ -48,7 +48,56 @@ public class State {
     /** A movement of a user's balance (amount in cents, negative when taken). */
     public static class Bill {
         public long billId, uid, amount;
-        public String info = "", orderCode = "", createTime = "";
+        public String info = "", detail = "", orderCode = "", createTime = "";
+    }
+
+    /** A movement of a user's points (hundredths, negative when spent). */
+    public static class PointsLog {
+        public long uid;
+        public boolean exchange;
+        public points.nano.Points.UserPointsLogItem item = new points.nano.Points.UserPointsLogItem();
+    }
+
+    /** Moves the user's points and logs it; note is the order code or the exchange code. */
+    public void addPoints(long uid, long points, String typeName, String note, boolean exchange) {
+        user(uid).points += points;
+        PointsLog l = new PointsLog();
+        l.uid = uid;
+        l.exchange = exchange;
+        l.item.subject = 1;
+        l.item.type = points < 0 ? 2 : 1;
+        l.item.points = points;
+        l.item.typeName = typeName;
+        l.item.note = note;
+        l.item.status = 1;
+        l.item.createTime = Svc.now();
+        pointsLog.add(l);
+    }
+
+    /** A self-drive trip; its chat group has the trip's id. configs: TripConfig rows (notes, prices, hotels). */
+    public static class Trip {
+        public long tid;
+        public String title = "", banner = "", tvlStartTime = "", tvlEndTime = "", dateFrom = "", dateTo = "", leaderPhoneNum = "";
+        public List<travel.nano.Travel.TripConfig> configs = new ArrayList<>();
+    }
+
+    /** A user's order for a trip: type 1 drives a car, 2 rides; statusOrder 1 paid, 2 unpaid; passengers "id,id". */
+    public static class TripOrder {
+        public String orderCode = "", address = "", remark = "", passengers = "", createTime = "";
+        public long orderId, uid, tid, type, statusOrder = 2, hotelConfigId, adultNum = 1, childrenNum;
+    }
+
+    /** A car offered on a trip: seats left, and who took a seat (uid to 0 waiting for the owner, 1 in the car). */
+    public static class CarPool {
+        public long tid, ownerUid, residue;
+        public final Map<Long, Long> riders = new LinkedHashMap<>();
+        public final Map<Long, String> askedAt = new HashMap<>();
+    }
+
+    /** A passenger identity a user keeps for trip orders. */
+    public static class PassengerId {
+        public long id, uid;
+        public String name = "", identityNo = "", gender = "", createTime = "";
     }
 
     public static class Version {
@@ -77,6 +126,39 @@ public class State {
     public final Map<Long, List<Coupons.Promotions>> promotions = new HashMap<>();
     public final List<Bill> bills = new ArrayList<>();
     public final Map<String, Order> orders = new LinkedHashMap<>();
+    public final Map<Long, Trip> trips = new LinkedHashMap<>();
+    public final List<TripOrder> tripOrders = new ArrayList<>();
+    public final List<CarPool> carPools = new ArrayList<>();
+    public final List<PassengerId> passengerIds = new ArrayList<>();
+    /** Chat group members by group id (a trip's group has the trip's id). */
+    public final Map<Long, java.util.Set<Long>> groupMembers = new HashMap<>();
+    /** Points movements (an exchange is also listed in the exchange record). */
+    public final List<PointsLog> pointsLog = new ArrayList<>();
+    /** Self-drive trip orders by user. */
+    public final Map<Long, List<Members.TravelOrder>> travelOrders = new HashMap<>();
+    /** Favourite partner ids by user. */
+    public final Map<Long, java.util.Set<Long>> favorites = new HashMap<>();
+
+    /** An invoice applied for (item.total in cents); status 0 received, 1 sent, 2 to be issued; orderCode of its postage order, "" when free. */
+    public static class Invoiced {
+        public long id, status = 2;
+        public String createTime = "", orderCode = "";
+        public invoice.nano.Invoice.InvoiceItem item;
+    }
+
+    public final List<Invoiced> invoices = new ArrayList<>();
+    /** Areas by "childTag:parentAreaID" (province:1, city:provinceID, district:cityID, town:districtID). */
+    public final Map<String, List<area.nano.Area.AreaData>> areas = new HashMap<>();
+
+    /** A message (item.lID is its type) to one user, or to every user when uid is 0. */
+    public static class Note {
+        public long uid;
+        public message.nano.Message.MessageItem item = new message.nano.Message.MessageItem();
+    }
+
+    /** Message types (iD, title) and the messages, oldest first. */
+    public final List<message.nano.Message.MessageTypeItem> messageTypes = new ArrayList<>();
+    public final List<Note> messages = new ArrayList<>();
     public long nextId = 1000;
 
     /** Marks an order paid, as the payment provider's notice would; only a test calls this. */
@@ -84,6 +166,13 @@ public class State {
         Order o = orders.get(orderCode);
         o.payStatus = 1;
         o.payTotal = o.feePayment;
+        for (orders.nano.Orders.OrderPromotionData d : o.promotion) {
+            for (Members.MemberCoupons c : coupons) {
+                if (d.promotionType != 2 || c.uID != o.uid || c.couponRuleID != d.promotionRuleID || c.status != 1) continue;
+                c.status = 2;
+                break;
+            }
+        }
     }
 
     public User user(long uid) {
@@ -108,10 +197,10 @@ public class State {
         version.versionCode = 1;
         version.versionName = "1.0";
         version.url = imgPath + "carclub-1.0.apk";
-        menu(1, "ChooseAddGasActivity", "加油", "", 1, 0);
-        menu(2, "WashCarActivity", "洗车", "", 1, 1);
+        menu(1, "ChooseAddGasActivity", "加油", "https://m.carclub.example/jy?partnerID=1", 1, 0);
+        menu(2, "WashCarActivity", "洗车", "https://m.carclub.example/xc?partnerID=3", 1, 1);
         menu(3, "NearByActivity", "附近", "", 1, 0);
-        menu(4, "StorePayActivity", "门店支付", "", 1, 1);
+        menu(4, "StorePayActivity", "门店支付", "https://m.carclub.example/xf?partnerID=3", 1, 1);
         menu(5, "web", "车友活动", "https://m.carclub.example/activity", 2, 0);
         ad(1, "AndroidHome", "加油立减", "https://m.carclub.example/ad/1");
         ad(2, "AndroidHome", "洗车优惠", "https://m.carclub.example/ad/2");
@@ -129,6 +218,26 @@ public class State {
             oil(pid, 0, "0#柴油", 652, pid * 10 + 4);
         }
         promotion(1, "满100减10", 100, 10);
+        washGoods(3, 1, "洗小车", 3000, 4000);
+        washGoods(3, 2, "洗大车", 5000, 6000);
+        areas("province:1", 11, "北京市", 44, "广东省");
+        areas("city:11", 1101, "北京市");
+        areas("district:1101", 110101, "东城区", 110105, "朝阳区");
+        areas("town:110101", 11010101, "东华门街道");
+        areas("city:44", 4401, "广州市");
+        areas("district:4401", 440106, "天河区");
+        areas("town:440106", 44010601, "石牌街道");
+    }
+
+    private void areas(String key, Object... idName) {
+        List<area.nano.Area.AreaData> l = new ArrayList<>();
+        for (int i = 0; i < idName.length; i += 2) {
+            area.nano.Area.AreaData a = new area.nano.Area.AreaData();
+            a.iD = (Integer) idName[i];
+            a.areaName = (String) idName[i + 1];
+            l.add(a);
+        }
+        areas.put(key, l);
     }
 
     private void menu(long id, String sign, String title, String url, long type, long needLogin) {
@@ -197,6 +306,18 @@ public class State {
         g.title = name;
         g.price = priceCents / 100.0;
         g.priceMarket = g.price;
+        goods.computeIfAbsent(pid, k -> new ArrayList<>()).add(g);
+    }
+
+    private void washGoods(long pid, long id, String title, long priceCents, long marketCents) {
+        Goods.PartnerGoods g = new Goods.PartnerGoods();
+        g.iD = pid * 100 + id;
+        g.partnerID = pid;
+        g.goodsType = 2;
+        g.goodsID = id;
+        g.title = title;
+        g.price = priceCents / 100.0;
+        g.priceMarket = marketCents / 100.0;
         goods.computeIfAbsent(pid, k -> new ArrayList<>()).add(g);
     }
 

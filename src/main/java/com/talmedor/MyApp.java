@@ -32,6 +32,7 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         app = this;
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(this));
     }
 
     public static synchronized DbUtils getDb(Context context) {

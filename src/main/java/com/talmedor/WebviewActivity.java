@@ -97,6 +97,7 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
 				WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN |
 						WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 		dialog = new LoadingDialog(this);
+		mApi = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", false);
 		url = getIntent().getStringExtra("url");
 		String title = getIntent().getStringExtra("title");
 		TextView tv_title = (TextView) findViewById(R.id.tv_title);

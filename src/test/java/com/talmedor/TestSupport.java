@@ -28,6 +28,7 @@ public abstract class TestSupport {
 
     @Before
     public void startBackend() {
+        MyApp.setPayType(""); // static, so a new test starts as a new process would
         backend = Backend.start();
         state = backend.state;
     }
@@ -48,21 +49,27 @@ public abstract class TestSupport {
         return u;
     }
 
-    /** Runs the main looper until the condition holds (replies come from gRPC threads), at most 10 s. */
+    /**
+     * Runs the main looper until the condition holds (replies come from gRPC threads), at most 10 s.
+     * A condition that throws (the screen not filled yet) counts as not holding.
+     */
     public static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
-        try {
-            while (true) {
-                ShadowLooper.idleMainLooper();
+        Exception last = null;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
                 if (condition.call()) return;
-                if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-                Thread.sleep(20);
+            } catch (Exception e) {
+                last = e;
             }
-        } catch (AssertionError e) {
-            throw e;
-        } catch (Exception e) {
-            throw new AssertionError(e);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
+        throw new AssertionError("timed out waiting", last);
     }
 
     /** Visible texts under a view, in layout order. */

@@ -80,6 +80,7 @@ public class MyJpushReceiver extends BroadcastReceiver {
                 context.startActivity(intentWeb);
             } else {
                 Intent loginIntent = new Intent(context, LoadActivity.class);
+                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(loginIntent);
 
             }

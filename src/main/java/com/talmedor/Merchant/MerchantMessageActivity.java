@@ -154,9 +154,8 @@ public class MerchantMessageActivity extends BaseActivity implements View.OnClic
         GrpcUtils.FavoriteG.selectItemCollectState(gsinfo.PartnerID, sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), getmChannel(), new GrpcListener() {
             @Override
             public void onSucc(Object object) {
-                // 0 means not a favorite, any other value means favorite; the result must be a
-                // Long or the cast throws.
-                if ((long) object == 0) {
+                // isFavorited 0 means not a favorite, any other value means favorite.
+                if (((favorite.nano.Favorite.IsFavoritedResponse) object).isFavorited == 0) {
                     flag = false;
                 } else {
                     flag = true;

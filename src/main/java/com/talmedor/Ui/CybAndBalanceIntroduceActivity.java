@@ -31,10 +31,10 @@ public class CybAndBalanceIntroduceActivity extends BaseActivity implements View
         String type = getIntent().getStringExtra(Constant.UserInfo.USER_PASS_TYPE_KEY);
         if (type.equals(Constant.UserInfo.USER_PASS_TYPE_VALUE_BI)) {
             tv_title.setText("车友币使用说明");
-            id_ye.setVisibility(View.VISIBLE);
+            id_cyb.setVisibility(View.VISIBLE);
         } else {
             tv_title.setText("余额使用说明");
-            id_cyb.setVisibility(View.VISIBLE);
+            id_ye.setVisibility(View.VISIBLE);
         }
     }
 

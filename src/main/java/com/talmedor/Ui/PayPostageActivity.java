@@ -127,7 +127,7 @@ public class PayPostageActivity extends BaseActivity implements MyRadioGroup.OnC
                         Input_dialog = new InputDialog(PayPostageActivity.this, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                EditText pwd = (EditText) dialog.findViewById(R.id.input_pwd);
+                                EditText pwd = (EditText) Input_dialog.findViewById(R.id.input_pwd);
                                 if (TextUtils.isEmpty(pwd.getText().toString().trim()))
                                     ActivityUtil.showToast(PayPostageActivity.this, "请输入车友密码");
                                 else

@@ -1,6 +1,7 @@
 package com.talmedor.Ui;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -67,7 +68,17 @@ public class UnableFavorableActivity extends BaseActivity implements SwipeRefres
     }
 
     @Override
-    public void onSucc(Object object) {
+    public void onSucc(final Object object) {
+        // The reply comes on a gRPC thread: the list and its views change on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    onSucc(object);
+                }
+            });
+            return;
+        }
         // The spinner stops before the type check, so any reply ends the refresh gesture.
         srl.setRefreshing(false);
         if (object instanceof Members.MemberCouponsResponse) {

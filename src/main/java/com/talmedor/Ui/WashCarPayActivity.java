@@ -540,7 +540,7 @@ public class WashCarPayActivity extends BaseActivity implements View.OnClickList
      * each choice that changes one of those amounts.
      */
     public void CalculatorFinalMoney() {
-        result_money = use_cyb - use_yue - use_coupon_money - use_red_package_money;
+        result_money = wash_car_money - use_cyb - use_yue - use_coupon_money - use_red_package_money;
         MLog.e("最终金额" + result_money);
         id_money.setText("￥" + result_money);
     }

@@ -66,7 +66,7 @@ public class SelfDrivingMainActivity extends BaseActivity implements View.OnClic
     //声明Editor对象
     private SharedPreferences.Editor ed;
     //获取需要展示的Item的集合
-    private List<Travel.TripConfig> step;
+    private List<Travel.TripConfig> step = new ArrayList<>();
     //StickNavLayout
     private StickyNavLayout id_stick;
     //导游联系电话

@@ -9,10 +9,17 @@ import java.net.URL;
 
 public class JsonUtils {
 
+    private static final String WX_API = "https://api.weixin.qq.com";
+
     /**
      * GET 请求(https), 返回体解析为 JSONObject
      */
     public static JSONObject initSSLWithHttpClinet(String path) throws Exception {
+        // 设置了wxApi时, 微信接口改用该地址(本机的微信登录替身)
+        String wxApi = PropertiesUtil.getInstance().loadProPertiesFile("path.properties").getProperty("wxApi");
+        if (wxApi != null && path.startsWith(WX_API)) {
+            path = wxApi + path.substring(WX_API.length());
+        }
         HttpURLConnection conn = (HttpURLConnection) new URL(path).openConnection();
         conn.setConnectTimeout(10000);
         conn.setReadTimeout(10000);

@@ -1,0 +1,177 @@
+package com.talmedor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import backend.State;
+
+import com.talmedor.Merchant.MerchantMessageActivity1;
+import com.talmedor.Order.OrderDetailsActivity;
+import com.talmedor.tools.Bean.GasShop;
+import com.talmedor.Order.OtherPayActivity;
+import com.talmedor.Ui.ChooseAddGasActivity;
+import com.talmedor.Ui.MainActivity;
+import com.talmedor.wxapi.WXPayEntryActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Fuel: choosing a station, oil, nozzle and amount, then paying. */
+@RunWith(RobolectricTestRunner.class)
+public class FuelTest extends TestSupport {
+
+    /** Clicks the home menu item at position and returns the screen it starts. */
+    static Intent fromMenu(int position) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GridView menu = (GridView) main.findViewById(R.id.id_menu);
+        waitFor(() -> menu.getChildCount() > position);
+        menu.performItemClick(menu.getChildAt(position), position, position);
+        return started(main);
+    }
+
+    /** Opens the fuel screen from the home menu, as the user does, and waits for the station's oils. */
+    private ChooseAddGasActivity openFuel() {
+        ChooseAddGasActivity a = Robolectric.buildActivity(ChooseAddGasActivity.class, fromMenu(0)).setup().get();
+        GridView oils = (GridView) a.findViewById(R.id.gv_oil);
+        waitFor(() -> oils.getChildCount() == 3);
+        return a;
+    }
+
+    private static void pick(Activity a, int gridId, int position) {
+        GridView g = (GridView) a.findViewById(gridId);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return g.getChildCount() > position;
+        });
+        g.performItemClick(g.getChildAt(position), position, position);
+    }
+
+    /** Picks 92# at its first nozzle, enters the amount and presses pay; returns the screen pay opens. */
+    private Intent fuel(ChooseAddGasActivity a, String amount, boolean useBalance) {
+        pick(a, R.id.gv_oil, 0);
+        pick(a, R.id.gv_gun, 0);
+        ((EditText) a.findViewById(R.id.et_money)).setText(amount);
+        if (useBalance) {
+            waitFor(() -> texts(a.findViewById(R.id.id_yu_e)).get(0).equals(String.valueOf(state.users.values().iterator().next().balance / 100.0)));
+            a.findViewById(R.id.id_use_banlance).performClick();
+        }
+        a.findViewById(R.id.bt_pay).performClick();
+        return started(a);
+    }
+
+    /** The next screen of the app that the activity started (permission requests skipped). */
+    static Intent started(Activity a) {
+        Intent i;
+        while ((i = shadowOf(a).getNextStartedActivity()) != null && i.getComponent() == null) ;
+        return i;
+    }
+
+    @Test
+    public void stationAndAmountShowThePriceAfterPromotion() {
+        loggedIn("fuel-1");
+        ChooseAddGasActivity a = openFuel();
+        assertTrue(texts(a).contains("当前位置:中石化第一加油站"));
+        ((EditText) a.findViewById(R.id.et_money)).setText("100");
+        assertTrue(texts(a).contains("-¥10.0"));
+        assertTrue(texts(a).contains("¥90.00"));
+        ((EditText) a.findViewById(R.id.et_money)).setText("50");
+        assertTrue(texts(a).contains("¥50.00"));
+    }
+
+    @Test
+    public void payWithoutNozzleIsRefused() {
+        loggedIn("fuel-2");
+        ChooseAddGasActivity a = openFuel();
+        ((EditText) a.findViewById(R.id.et_money)).setText("100");
+        a.findViewById(R.id.bt_pay).performClick();
+        assertEquals("请先选择油枪油品", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, started(a));
+    }
+
+    @Test
+    public void checkoutWithPartBalanceMakesAnOrderAndTakesTheBalance() {
+        State.User u = loggedIn("fuel-3");
+        u.balance = 5000;
+        Intent next = fuel(openFuel(), "100", true);
+        assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
+        OrderDetailsActivity d = Robolectric.buildActivity(OrderDetailsActivity.class, next).setup().get();
+        assertTrue(texts(d).contains("40.00"));
+        d.findViewById(R.id.id_zfbPay).performClick();
+        d.findViewById(R.id.sure_pay).performClick();
+        waitFor(() -> state.orders.size() == 1 && u.balance == 0);
+        State.Order o = state.orders.values().iterator().next();
+        assertEquals(100.0, o.feeTotal, 0.001);
+        assertEquals(40.0, o.feePayment, 0.001);
+        assertEquals(5000, o.balanceTaken);
+        assertEquals(1, o.partnerId);
+    }
+
+    @Test
+    public void wechatPayEndsUnpaid() {
+        loggedIn("fuel-4");
+        OrderDetailsActivity d = Robolectric.buildActivity(OrderDetailsActivity.class, fuel(openFuel(), "100", false)).setup().get();
+        d.findViewById(R.id.id_wxPay).performClick();
+        d.findViewById(R.id.sure_pay).performClick();
+        Intent[] wx = new Intent[1];
+        waitFor(() -> (wx[0] = started(d)) != null);
+        assertEquals(WXPayEntryActivity.class.getName(), wx[0].getComponent().getClassName());
+        Robolectric.buildActivity(WXPayEntryActivity.class, wx[0]).setup();
+        assertEquals("已取消付款", ShadowToast.getTextOfLatestToast());
+        State.Order o = state.orders.values().iterator().next();
+        assertEquals(90.0, o.feePayment, 0.001);
+        assertEquals(0, o.payStatus);
+    }
+
+    @Test
+    public void balancePayWithAWrongPasswordIsRefused() {
+        State.User u = loggedIn("fuel-5");
+        u.balance = 20000;
+        u.payPassword = "123456";
+        Intent next = fuel(openFuel(), "100", true);
+        assertEquals(OtherPayActivity.class.getName(), next.getComponent().getClassName());
+        OtherPayActivity p = Robolectric.buildActivity(OtherPayActivity.class, next).setup().get();
+        waitFor(() -> p.findViewById(R.id.btn_check_order_list).getVisibility() == View.VISIBLE);
+        ((EditText) p.findViewById(R.id.id_pwd)).setText("654321");
+        p.findViewById(R.id.btn_check_order_list).performClick();
+        waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, state.orders.size());
+        assertEquals(20000, u.balance);
+    }
+
+    @Test
+    public void aFavouriteAddedShowsAsFavourited() {
+        loggedIn("fuel-6");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> MyApp.getDb(app()).findAll(GasShop.class) != null && MyApp.getDb(app()).findAll(GasShop.class).size() == 3);
+        Intent i = new Intent(app(), MerchantMessageActivity1.class).putExtra("PartnerID", 1L).putExtra("Dis", 500);
+        MerchantMessageActivity1 m = Robolectric.buildActivity(MerchantMessageActivity1.class, i).setup().get();
+        View fav = m.findViewById(R.id.id_collect);
+        waitFor(() -> shadowOf(fav.getBackground()).getCreatedFromResId() == R.mipmap.icon_collect);
+        fav.performClick();
+        waitFor(() -> shadowOf(fav.getBackground()).getCreatedFromResId() == R.mipmap.icon_hava_collect);
+        assertTrue(state.favorites.get(state.users.keySet().iterator().next()).contains(1L));
+        View again = Robolectric.buildActivity(MerchantMessageActivity1.class, i).setup().get().findViewById(R.id.id_collect);
+        waitFor(() -> again.getBackground() != null && shadowOf(again.getBackground()).getCreatedFromResId() == R.mipmap.icon_hava_collect);
+    }
+
+    @Test
+    public void nearbyAndChooseShopScreensStart() {
+        loggedIn("fuel-7");
+        assertTrue(Robolectric.buildActivity(com.talmedor.Ui.NearByActivity.class, fromMenu(2)).setup().get().findViewById(R.id.bmapView) != null);
+        Intent i = new Intent(app(), com.talmedor.Ui.ChooseShopActivity.class).putExtra(com.talmedor.constant.Constant.GasShop.PASS_TYPE, 1);
+        assertTrue(Robolectric.buildActivity(com.talmedor.Ui.ChooseShopActivity.class, i).setup().get().findViewById(R.id.bmapView) != null);
+    }
+}

@@ -1,0 +1,58 @@
+package com.talmedor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.talmedor.Adapter.WashCarGoodsAdapter;
+import com.talmedor.Ui.StorePayActivity;
+import com.talmedor.Ui.WashCarActivity;
+import com.talmedor.Ui.WashCarPayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Car wash and store payment screens. */
+@RunWith(RobolectricTestRunner.class)
+public class WashTest extends TestSupport {
+
+    @Test
+    public void choosingGoodsSumsTheirPrices() {
+        loggedIn("wash-1");
+        WashCarGoodsAdapter.money_map.clear();
+        WashCarActivity w = Robolectric.buildActivity(WashCarActivity.class, FuelTest.fromMenu(1)).setup().get();
+        assertTrue(texts(w).contains("车友洗车店"));
+        RecyclerView rv = (RecyclerView) w.findViewById(R.id.id_rv);
+        waitFor(() -> rv.getChildCount() == 2);
+        assertTrue(texts(w).contains("洗小车"));
+        rv.getChildAt(0).findViewById(R.id.id_rl_xiche).performClick();
+        rv.getChildAt(1).findViewById(R.id.id_rl_xiche).performClick();
+        Button ok = (Button) w.findViewById(R.id.id_makesure_order);
+        assertEquals("80.0元 确认订单", ok.getText().toString());
+        rv.getChildAt(0).findViewById(R.id.id_rl_xiche).performClick();
+        assertEquals("50.0元 确认订单", ok.getText().toString());
+    }
+
+    @Test
+    public void washPayShowsTheChosenCarPriceAndBalance() {
+        loggedIn("wash-2").balance = 12345;
+        Intent i = new Intent(app(), WashCarPayActivity.class).putExtra("partnerID", "3");
+        WashCarPayActivity p = Robolectric.buildActivity(WashCarPayActivity.class, i).setup().get();
+        waitFor(() -> texts(p).contains("123.45"));
+        p.findViewById(R.id.id_rl_xidache).performClick();
+        assertEquals("50.0", ((TextView) p.findViewById(R.id.id_money)).getText().toString());
+    }
+
+    @Test
+    public void storePayShowsTheStore() {
+        loggedIn("wash-3");
+        StorePayActivity s = Robolectric.buildActivity(StorePayActivity.class, FuelTest.fromMenu(3)).setup().get();
+        assertTrue(texts(s).contains("车友洗车店"));
+    }
+}
