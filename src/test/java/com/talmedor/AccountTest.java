@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -45,18 +44,6 @@ public class AccountTest extends TestSupport {
         main.findViewById(R.id.rl_center).performClick();
         waitFor(() -> main.findViewById(R.id.id_balance) != null);
         return main;
-    }
-
-    /** The screen the activity started last, launched with its intent, after checking which it is. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), i.getComponent().getClassName());
-        return (T) Robolectric.buildActivity(screen, i).setup().get();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     private static void click(Activity a, int id) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import backend.State;
 import com.talmedor.Ui.AddConsigneeInfoActivity;
@@ -26,16 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Invoices: consignees kept on the phone, the invoiceable total, applying, postage and history. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest extends TestSupport {
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(type, i).setup().get();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** Opens the area wheel under a field and confirms its first entry. */
     private static void pick(Activity a, int id) {
         a.findViewById(id).performClick();

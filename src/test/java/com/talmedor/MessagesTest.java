@@ -40,10 +40,6 @@ public class MessagesTest extends TestSupport {
         return i;
     }
 
-    private static <T extends Activity> T open(Activity from, Class<T> type) {
-        return Robolectric.buildActivity(type, started(from, type)).setup().get();
-    }
-
     private static Object bridge(Activity a, int webView) {
         return shadowOf((WebView) a.findViewById(webView)).getJavascriptInterface("Android");
     }
@@ -77,7 +73,7 @@ public class MessagesTest extends TestSupport {
         NotifyTypeActivity types = Robolectric.buildActivity(NotifyTypeActivity.class).setup().get();
         waitFor(() -> texts(types).contains("油价调整"));
         ((View) viewWithText(types.getWindow().getDecorView(), "系统消息").getParent()).performClick();
-        NotifyListActivity list = open(types, NotifyListActivity.class);
+        NotifyListActivity list = next(types, NotifyListActivity.class);
         waitFor(() -> texts(list).contains("油价调整详情"));
         assertTrue(!texts(list).contains("别人的消息"));
         ((View) viewWithText(list.getWindow().getDecorView(), "油价调整详情").getParent()).performClick();
@@ -146,7 +142,7 @@ public class MessagesTest extends TestSupport {
         WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, page).setup().get();
         ((WebviewActivity.WebAppInterface) bridge(web, R.id.wv)).pay("{\"goodsType\":\"1\",\"OrderCode\":\"web-1\",\"PartnerName\":\"中石化\","
                 + "\"FeeTotal\":\"20\",\"FeePayment\":\"20\",\"appid\":\"wx-stand-in\",\"prepayid\":\"prepay-web-1\"}");
-        open(web, WXPayEntryActivity.class);
+        next(web, WXPayEntryActivity.class);
         assertEquals("已取消付款", ShadowToast.getTextOfLatestToast());
         assertEquals(0, state.orders.get("web-1").payStatus);
     }
@@ -179,7 +175,7 @@ public class MessagesTest extends TestSupport {
         main.findViewById(R.id.rl_center).performClick();
         waitFor(() -> main.findViewById(R.id.user_center_tv_favorites) != null);
         main.findViewById(R.id.user_center_tv_favorites).performClick();
-        MyCollectedActivity favourites = open(main, MyCollectedActivity.class);
+        MyCollectedActivity favourites = next(main, MyCollectedActivity.class);
         waitFor(() -> texts(favourites).contains("中石油第二加油站"));
         assertTrue(!texts(favourites).contains("中石化第一加油站"));
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
@@ -60,19 +59,6 @@ public class OrdersTest extends TestSupport {
         return o;
     }
 
-    private static <T extends Activity> T open(Class<T> c, Intent started) {
-        assertEquals(c.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(c, started).setup().get();
-    }
-
-    private static <T extends Activity> T shows(T a, String text) {
-        try {
-            waitFor(() -> texts(a).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("shown: " + texts(a), e);
-        }
-        return a;
-    }
 
     @Test
     public void aPaidOrderShowsInEachOfItsListsAndOpensItsDetails() {

@@ -1,9 +1,14 @@
 package com.talmedor;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.Backend;
@@ -14,10 +19,12 @@ import com.talmedor.tools.util.Sputil;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -102,6 +109,31 @@ public abstract class TestSupport {
             }
         }
         return null;
+    }
+
+    /** The screen started with this intent, after checking which it is. */
+    public static <T extends Activity> T open(Class<T> screen, Intent started) {
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** The screen the activity started last, launched with its intent, after checking which it is. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        return open(screen, shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Waits until the screen shows all these texts. */
+    public static <T extends Activity> T shows(T a, String... wanted) {
+        try {
+            waitFor(() -> texts(a).containsAll(Arrays.asList(wanted)));
+        } catch (AssertionError e) {
+            throw new AssertionError("shown: " + texts(a), e);
+        }
+        return a;
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
     }
 
     protected static Context app() {

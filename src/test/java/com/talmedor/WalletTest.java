@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -112,19 +111,6 @@ public class WalletTest extends TestSupport {
         state.markPaid(code);
     }
 
-    private static <T extends Activity> T open(Class<T> c, Intent started) {
-        assertEquals(c.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(c, started).setup().get();
-    }
-
-    private static <T extends Activity> T shows(T a, String... texts) {
-        try {
-            waitFor(() -> texts(a).containsAll(java.util.Arrays.asList(texts)));
-        } catch (AssertionError e) {
-            throw new AssertionError("shown: " + texts(a), e);
-        }
-        return a;
-    }
 
     /** Opens the user centre and taps one of its entries. */
     private static Intent fromUserCentre(int id) {
