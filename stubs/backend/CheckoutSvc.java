@@ -69,6 +69,7 @@ public class CheckoutSvc extends Svc {
         order.promotion = r.promotion;
         if (r.feePoints > 0) state.addPoints(u.uid, -r.feePoints, "加油抵扣", order.orderCode, false);
         state.orders.put(order.orderCode, order);
+        PrineviaSvc.settle(state, order);
         res.orderCode = order.orderCode;
         res.feePayment = order.feePayment;
         res.reply = ok();

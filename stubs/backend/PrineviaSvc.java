@@ -90,6 +90,15 @@ public class PrineviaSvc extends Svc {
         return null;
     }
 
+    /** Pays an order once nothing is due by other means and its balance part and red packets are taken. */
+    static void settle(State state, State.Order order) {
+        for (String id : order.redPackageBillIds.split(",")) {
+            State.RedPacket p = packet(state, order.uid, id.trim());
+            if (!id.trim().matches("0?") && (p == null || !order.orderCode.equals(p.orderCode))) return;
+        }
+        if (order.feePayment <= 0 && order.balanceTaken == order.feeBalance) state.markPaid(order.orderCode);
+    }
+
     /** Takes the balance part of an order from the user's balance and gives its bill id. */
     public void minus(Prinevia.MinusRequest r, StreamObserver<Prinevia.PayResponse> o) {
         Prinevia.PayResponse res = new Prinevia.PayResponse();
@@ -118,6 +127,7 @@ public class PrineviaSvc extends Svc {
             bill.orderCode = r.orderCode;
             bill.createTime = now();
             state.bills.add(bill);
+            settle(state, order);
             res.status = true;
             res.message = "ok";
         }
@@ -152,6 +162,7 @@ public class PrineviaSvc extends Svc {
                 p.orderCode = r.orderCode;
                 ids.append(ids.length() == 0 ? "" : ",").append(p.billId);
             }
+            settle(state, order);
         }
         res.billIDs = ids.toString();
         res.status = why == null;

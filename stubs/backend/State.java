@@ -161,7 +161,7 @@ public class State {
     public final List<Note> messages = new ArrayList<>();
     public long nextId = 1000;
 
-    /** Marks an order paid, as the payment provider's notice would; only a test calls this. */
+    /** Marks an order paid, as the payment provider's notice would (only a test calls it for that), or when the balance covers it. */
     public void markPaid(String orderCode) {
         Order o = orders.get(orderCode);
         o.payStatus = 1;

@@ -15,8 +15,10 @@ import backend.State;
 
 import com.talmedor.Merchant.MerchantMessageActivity1;
 import com.talmedor.Order.OrderDetailsActivity;
+import com.talmedor.Order.OrderFinishedActivity;
 import com.talmedor.tools.Bean.GasShop;
 import com.talmedor.Order.OtherPayActivity;
+import com.talmedor.Ui.AllRedPackageActivity;
 import com.talmedor.Ui.ChooseAddGasActivity;
 import com.talmedor.Ui.MainActivity;
 import com.talmedor.wxapi.WXPayEntryActivity;
@@ -136,7 +138,7 @@ public class FuelTest extends TestSupport {
     }
 
     @Test
-    public void balancePayWithAWrongPasswordIsRefused() {
+    public void balancePayRefusesAWrongPasswordAndPaysWithTheRightOne() {
         State.User u = loggedIn("fuel-5");
         u.balance = 20000;
         u.payPassword = "123456";
@@ -149,6 +151,34 @@ public class FuelTest extends TestSupport {
         waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, state.orders.size());
         assertEquals(20000, u.balance);
+        ((EditText) p.findViewById(R.id.id_pwd)).setText("123456");
+        p.findViewById(R.id.btn_check_order_list).performClick();
+        Intent[] done = new Intent[1];
+        waitFor(() -> (done[0] = started(p)) != null);
+        assertEquals(OrderFinishedActivity.class.getName(), done[0].getComponent().getClassName());
+        State.Order o = state.orders.values().iterator().next();
+        assertEquals(1, o.payStatus);
+        assertEquals(11000, u.balance);
+    }
+
+    @Test
+    public void allRedPacketsScreenListsTheUnusedOnes() {
+        State.User u = loggedIn("fuel-8");
+        for (String title : new String[]{"车友券甲", "车友券乙"}) {
+            State.RedPacket r = new State.RedPacket();
+            r.billId = ++state.nextId;
+            r.uid = u.uid;
+            r.title = title;
+            r.forSale = 1;
+            r.used = title.equals("车友券乙");
+            state.redPackets.add(r);
+        }
+        ChooseAddGasActivity a = openFuel();
+        ((EditText) a.findViewById(R.id.et_money)).setText("100");
+        a.findViewById(R.id.id_red_packet).performClick();
+        AllRedPackageActivity all = Robolectric.buildActivity(AllRedPackageActivity.class, started(a)).setup().get();
+        waitFor(() -> texts(all).contains("车友券甲"));
+        assertTrue(!texts(all).contains("车友券乙"));
     }
 
     @Test

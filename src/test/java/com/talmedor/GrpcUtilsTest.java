@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import ad.nano.Ad;
 import com.talmedor.listener.GrpcListener;
 import com.talmedor.tools.util.GrpcUtils;
+import com.talmedor.tools.util.PropertiesUtil;
 import io.grpc.ManagedChannel;
 import io.grpc.ManagedChannelBuilder;
 import java.lang.reflect.Field;
+import java.util.Properties;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,9 @@ public class GrpcUtilsTest extends TestSupport {
     private final AtomicReference<Integer> failure = new AtomicReference<>();
 
     private void popupAd() {
-        ManagedChannel channel = ManagedChannelBuilder.forAddress("127.0.0.1", 50051).usePlaintext(true).build();
+        Properties path = PropertiesUtil.getInstance().loadProPertiesFile("path.properties");
+        ManagedChannel channel = ManagedChannelBuilder.forAddress(path.getProperty("baseIP"),
+                Integer.parseInt(path.getProperty("basePort"))).usePlaintext(true).build();
         GrpcUtils.FavoriteG.getPopupAd(0, 1, channel, new GrpcListener() {
             @Override
             public void onSucc(Object result) {

@@ -248,7 +248,8 @@ public class OtherPayActivity extends BaseActivity implements View.OnClickListen
     private String type="";
 
     private void OrderCheckOut(){
-        // Sets type and folds the fuel red package into use_red_package_money and use_red_billid.
+        // Sets type and folds the fuel red package into use_red_package_money and use_red_billid,
+        // then checks the order out, takes the red packages and the balance, and opens the receipt.
         // If no branch matches, type keeps its previous value, initially "".
         if (use_banlance == 0 && use_cyb == 0 && TextUtils.isEmpty(use_red_billid) && add_gas_red_package_billid != 0 && use_red_package_money == 0){
 
@@ -294,6 +295,45 @@ public class OtherPayActivity extends BaseActivity implements View.OnClickListen
             type = "5";
 
         }
+        GrpcUtils.Order.CheckoutUtil(use_red_package_money, use_red_billid, use_cyb, use_banlance, format1, format2, CouponRuleID, PromotionRuleID, sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), partnerID, iD, 1L, edit_money, pay_money, promotion, getmChannel(), new GrpcListener() {
+            @Override
+            public void onSucc(Object object) {
+                orderCode = ((Orders.CheckoutResponse) object).orderCode;
+                // OrderFinishedActivity reads the order code from here.
+                sputil.setValue(Constant.Order.ORDER_CODE, orderCode);
+                if (!TextUtils.isEmpty(use_red_billid)) {
+                    GrpcUtils.Order.MinusRedPackage(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), orderCode, oil, name, use_red_billid, getBalancemChannel(), new GrpcListener() {
+                        @Override
+                        public void onSucc(Object object) {
+                            redPackagebillid = ((Prinevia.MinusRedPackageResponse) object).billIDs;
+                        }
+
+                        @Override
+                        public void onFial(int fail) {
+                        }
+                    });
+                }
+                //对余额扣费
+                if (use_banlance > 0) {
+                    GrpcUtils.PassPort.GetBillId(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), use_banlance, orderCode, oil, name, getBalancemChannel(), new GrpcListener() {
+                        @Override
+                        public void onSucc(Object object) {
+                        }
+
+                        @Override
+                        public void onFial(int fail) {
+                        }
+                    });
+                }
+                startActivity(new Intent(getApplicationContext(), OrderFinishedActivity.class));
+                finish();
+            }
+
+            @Override
+            public void onFial(int fail) {
+                dialog.dismiss();
+            }
+        });
     }
 
     @Override
@@ -322,7 +362,7 @@ public class OtherPayActivity extends BaseActivity implements View.OnClickListen
                   Toast.makeText(getApplicationContext(),"请输入6位支付密码",Toast.LENGTH_SHORT).show();
                     break;
                 }
-                // The dialog closes on PWDWORRY or in onDestroy. Other statuses and onFial leave
+                // The dialog closes on PWDWORRY, a failed checkout or in onDestroy. Other statuses and onFial leave
                 // it showing.
                 dialog.show();
                 // Read here on the main thread and captured as final for the worker thread.

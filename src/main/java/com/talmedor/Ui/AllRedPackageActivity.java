@@ -11,7 +11,10 @@ import android.widget.LinearLayout;
 
 import com.talmedor.Adapter.ChooseRedPacketAdapter;
 import com.talmedor.R;
+import com.talmedor.constant.Constant;
+import com.talmedor.listener.GrpcListener;
 import com.talmedor.tools.Base.BaseActivity;
+import com.talmedor.tools.util.GrpcUtils;
 import com.talmedor.tools.util.MLog;
 import com.talmedor.view.RefreshRecyclerView;
 
@@ -98,6 +101,17 @@ public class AllRedPackageActivity extends BaseActivity implements View.OnClickL
 
 
     private void initData() {
+        GrpcUtils.QueryG.HistoryUtil(sputil.getValue(Constant.UserInfo.USER_U_ID, 1L), page, 8, getBalancemChannel(), new GrpcListener() {
+            @Override
+            public void onSucc(Object o) {
+                handler.sendMessage(handler.obtainMessage(LOADING_SUCCESS, o));
+            }
+
+            @Override
+            public void onFial(int i) {
+                handler.sendEmptyMessage(LOADING_FAIL);
+            }
+        });
     }
 
     @Override
