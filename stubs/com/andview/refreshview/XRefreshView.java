@@ -57,10 +57,6 @@ public class XRefreshView extends LinearLayout {
         listener = l;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     public void startRefresh() {
         if (refreshing) {
             return;

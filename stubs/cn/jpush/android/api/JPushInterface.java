@@ -31,19 +31,11 @@ public class JPushInterface {
         }
     }
 
-    public static String getAlias() {
-        return alias;
-    }
-
     public static void stopPush(Context context) {
         stopped = true;
     }
 
     public static void resumePush(Context context) {
         stopped = false;
-    }
-
-    public static boolean isPushStopped(Context context) {
-        return stopped;
     }
 }

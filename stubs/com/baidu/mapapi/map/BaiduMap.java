@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map SDK's BaiduMap: keeps overlays, map state and listeners; an info
-// window's view is shown inside the MapView. Tests deliver a marker tap with clickMarker.
+// window's view is shown inside the MapView.
 package com.baidu.mapapi.map;
 
 import android.os.Handler;
@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 
 import com.baidu.mapapi.model.LatLng;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -62,10 +61,6 @@ public class BaiduMap {
         myLocationData = data;
     }
 
-    public MyLocationData getLocationData() {
-        return myLocationData;
-    }
-
     public void setOnMapLoadedCallback(final OnMapLoadedCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -79,10 +74,6 @@ public class BaiduMap {
         mapStatus = update.status;
     }
 
-    public MapStatus getMapStatus() {
-        return mapStatus;
-    }
-
     public UiSettings getUiSettings() {
         return uiSettings;
     }
@@ -91,10 +82,6 @@ public class BaiduMap {
         Overlay overlay = options.newOverlay();
         overlays.add(overlay);
         return overlay;
-    }
-
-    public List<Overlay> getOverlays() {
-        return new ArrayList<>(overlays);
     }
 
     public void clear() {
@@ -108,10 +95,6 @@ public class BaiduMap {
 
     public void setOnMapClickListener(OnMapClickListener listener) {
         mapClickListener = listener;
-    }
-
-    public boolean clickMarker(Marker marker) {
-        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
     }
 
     public void showInfoWindow(InfoWindow window) {

@@ -1,6 +1,5 @@
 package com.talmedor.Ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -9,7 +8,7 @@ import com.talmedor.tools.Base.BaseActivity;
 
 /**
  * 扫码界面: 应答zxing的扫码请求(com.google.zxing.client.android.SCAN)。
- * 没有相机时只显示提示, 返回即取消; 识别出的码由onScanned按IntentIntegrator读取的格式交回。
+ * 没有相机时只显示提示, 返回即取消。
  */
 public class CustomCaptureActivity extends BaseActivity {
 
@@ -23,13 +22,5 @@ public class CustomCaptureActivity extends BaseActivity {
         if (prompt != null) {
             ((TextView) findViewById(R.id.id_prompt)).setText(prompt);
         }
-    }
-
-    public void onScanned(String contents, String format) {
-        Intent data = new Intent();
-        data.putExtra("SCAN_RESULT", contents);
-        data.putExtra("SCAN_RESULT_FORMAT", format);
-        setResult(RESULT_OK, data);
-        finish();
     }
 }

@@ -23,10 +23,6 @@ public class GoogleApiClient {
         connected = false;
     }
 
-    public boolean isConnected() {
-        return connected;
-    }
-
     public static class Builder {
         private final List<Api> apis = new ArrayList<Api>();
 
