@@ -101,7 +101,7 @@ public class AllRedPackageActivity extends BaseActivity implements View.OnClickL
 
 
     private void initData() {
-        GrpcUtils.QueryG.HistoryUtil(sputil.getValue(Constant.UserInfo.USER_U_ID, 1L), page, 8, getBalancemChannel(), new GrpcListener() {
+        GrpcUtils.QueryG.HistoryUtil(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), page, 8, getBalancemChannel(), new GrpcListener() {
             @Override
             public void onSucc(Object o) {
                 handler.sendMessage(handler.obtainMessage(LOADING_SUCCESS, o));
