@@ -22,9 +22,6 @@ public class XRefreshView extends LinearLayout {
     private XRefreshViewListener listener;
     private View header;
     private boolean refreshing;
-    private boolean pullLoadEnable = true;
-    private boolean autoLoadMore = true;
-    private boolean moveForHorizontal;
     private float downY;
 
     public XRefreshView(Context context, AttributeSet attrs) {
@@ -33,15 +30,12 @@ public class XRefreshView extends LinearLayout {
     }
 
     public void setMoveForHorizontal(boolean enable) {
-        moveForHorizontal = enable;
     }
 
     public void setPullLoadEnable(boolean enable) {
-        pullLoadEnable = enable;
     }
 
     public void setAutoLoadMore(boolean enable) {
-        autoLoadMore = enable;
     }
 
     public void setCustomHeaderView(View view) {

@@ -1,10 +1,8 @@
-// Stand-in for the Baidu location SDK's LocationClientOption: keeps the settings.
+// Stand-in for the Baidu location SDK's LocationClientOption: keeps whether GPS is asked for.
 package com.baidu.location;
 
 public class LocationClientOption {
     private boolean openGps;
-    private String coorType;
-    private int scanSpan;
 
     public boolean isOpenGps() {
         return openGps;
@@ -15,10 +13,8 @@ public class LocationClientOption {
     }
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     public void setScanSpan(int scanSpan) {
-        this.scanSpan = scanSpan;
     }
 }

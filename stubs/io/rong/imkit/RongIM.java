@@ -1,4 +1,4 @@
-// Stand-in for the chat SDK's UI kit: forwards to the in-memory client, keeps the app's providers and listeners,
+// Stand-in for the chat SDK's UI kit: forwards to the in-memory client, keeps the app's user and group info providers and listeners,
 // and opens conversations by intent (rong://<package>/conversation/<type>?targetId=&title=).
 package io.rong.imkit;
 
@@ -55,7 +55,6 @@ public class RongIM {
     private static final Map<String, UserInfo> users = new HashMap<>();
     private static final Map<String, Group> groups = new HashMap<>();
     private static ConversationBehaviorListener behaviorListener;
-    private IGroupMembersProvider groupMembersProvider;
 
     public static RongIM getInstance() {
         return instance;
@@ -113,7 +112,6 @@ public class RongIM {
     }
 
     public void setGroupMembersProvider(IGroupMembersProvider provider) {
-        groupMembersProvider = provider;
     }
 
     public RongIMClient getRongIMClient() {

@@ -21,9 +21,6 @@ public interface CommonFields {
 
     public String sign;
     public String timestamp;
-    public String token;
-    public int aPPID;
-    public String aPISign;
 
     public CommonRequest() {
       clear();
@@ -32,9 +29,6 @@ public interface CommonFields {
     public CommonRequest clear() {
       sign = "";
       timestamp = "";
-      token = "";
-      aPPID = 0;
-      aPISign = "";
       cachedSize = -1;
       return this;
     }
@@ -47,15 +41,6 @@ public interface CommonFields {
       }
       if (!this.timestamp.equals("")) {
         output.writeString(2, this.timestamp);
-      }
-      if (!this.token.equals("")) {
-        output.writeString(3, this.token);
-      }
-      if (this.aPPID != 0) {
-        output.writeInt32(4, this.aPPID);
-      }
-      if (!this.aPISign.equals("")) {
-        output.writeString(5, this.aPISign);
       }
       super.writeTo(output);
     }
@@ -70,18 +55,6 @@ public interface CommonFields {
       if (!this.timestamp.equals("")) {
         size += com.google.protobuf.nano.CodedOutputByteBufferNano
             .computeStringSize(2, this.timestamp);
-      }
-      if (!this.token.equals("")) {
-        size += com.google.protobuf.nano.CodedOutputByteBufferNano
-            .computeStringSize(3, this.token);
-      }
-      if (this.aPPID != 0) {
-        size += com.google.protobuf.nano.CodedOutputByteBufferNano
-            .computeInt32Size(4, this.aPPID);
-      }
-      if (!this.aPISign.equals("")) {
-        size += com.google.protobuf.nano.CodedOutputByteBufferNano
-            .computeStringSize(5, this.aPISign);
       }
       return size;
     }
@@ -107,18 +80,6 @@ public interface CommonFields {
           }
           case 18: {
             this.timestamp = input.readString();
-            break;
-          }
-          case 26: {
-            this.token = input.readString();
-            break;
-          }
-          case 32: {
-            this.aPPID = input.readInt32();
-            break;
-          }
-          case 42: {
-            this.aPISign = input.readString();
             break;
           }
         }

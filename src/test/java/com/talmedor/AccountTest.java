@@ -1,6 +1,9 @@
 package com.talmedor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,12 +27,14 @@ import com.talmedor.Ui.SetOrChangeCpActivity;
 import com.talmedor.Ui.SettingActivity;
 import com.talmedor.Ui.UserInfoActivity;
 import com.talmedor.constant.Constant;
+import com.talmedor.tools.util.SharedPreferencesUtil.ShareUtil;
 import com.talmedor.tools.util.Sputil;
 import members.nano.Members;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -93,9 +98,12 @@ public class AccountTest extends TestSupport {
     }
 
     @Test
-    public void settingsLogoutClearsTheStoredUser() {
-        loggedIn("acc-2");
-        MainActivity main = centre();
+    public void settingsLogoutClearsTheStoredUserAndTheCentresFigures() {
+        loggedIn("acc-2").balance = 12345;
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = c.get();
+        main.findViewById(R.id.rl_center).performClick();
+        waitFor(() -> "123.45".contentEquals(((TextView) main.findViewById(R.id.id_balance)).getText()));
         click(main, R.id.ib_setting);
         SettingActivity setting = next(main, SettingActivity.class);
         click(setting, R.id.tv_logout);
@@ -104,6 +112,18 @@ public class AccountTest extends TestSupport {
         assertEquals("0", stored(Constant.UserInfo.USER_PASS_IS_LOGIN));
         assertEquals("", stored(Constant.UserInfo.USER_UNION_ID));
         assertEquals(LoadActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        c.pause().resume();
+        waitFor(() -> "0.0".contentEquals(((TextView) main.findViewById(R.id.id_balance)).getText()));
+    }
+
+    @Test
+    public void centreLogoutForgetsTheChatToken() {
+        ShareUtil.store(app(), "chat-" + loggedIn("acc-9").uid, "tokens", "mytoken");
+        MainActivity main = centre();
+        click(main, R.id.user_center_tv_exit);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("0", stored(Constant.UserInfo.USER_PASS_IS_LOGIN));
+        assertNull(app().getSharedPreferences("tokens", 0).getString("mytoken", null));
     }
 
     @Test
@@ -123,6 +143,7 @@ public class AccountTest extends TestSupport {
         waitFor(bind::isFinishing);
         assertEquals(PHONE, u.phone);
         assertEquals(PHONE, stored(Constant.UserInfo.USER_TEL_NUM));
+        assertTrue("bound, so paying asks no more", new Sputil(app(), Constant.PRE_NAME).getValue(Constant.UserInfo.USER_BING_NUM, false));
         shadowOf(info).receiveResult(asked, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
         assertEquals(PHONE, ((TextView) info.findViewById(R.id.tv_tel_num)).getText().toString());
     }
@@ -157,6 +178,19 @@ public class AccountTest extends TestSupport {
         assertEquals(ResultPageActivity.class.getName(), shadowOf(car).getNextStartedActivity().getComponent().getClassName());
         assertEquals("135790", u.payPassword);
         assertEquals(plate, u.plate);
+    }
+
+    @Test
+    public void aPayPasswordTheBackEndRefusesIsNotReportedAsSet() {
+        State.User u = loggedIn("acc-10");
+        SetCarNumberActivity car = Robolectric.buildActivity(SetCarNumberActivity.class,
+                new Intent().putExtra("PAY_PWD", "1357913")).setup().get();
+        plate(car, "粤", R.id.id_License_PlateNumber, "12345");
+        click(car, R.id.btn_up);
+        waitToast("设置失败,请稍后再试");
+        click(car, R.id.id_jump);
+        assertFalse(car.isFinishing());
+        assertEquals("", u.payPassword);
     }
 
     private ModifyPwdActivity changeForm(State.User u) {

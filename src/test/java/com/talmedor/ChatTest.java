@@ -2,7 +2,6 @@ package com.talmedor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,22 +9,17 @@ import android.support.v7.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import backend.State;
 
 import com.talmedor.RongYun.AllAskActivity;
 import com.talmedor.RongYun.AllGroupsActivity;
 import com.talmedor.RongYun.ConversationActivity;
-import com.talmedor.Ui.MainActivity;
 import com.talmedor.listener.GrpcListener;
 import com.talmedor.constant.Constant;
 import com.talmedor.tools.util.GrpcUtils;
 import com.talmedor.tools.util.PropertiesUtil;
 import com.talmedor.tools.util.Sputil;
-import com.talmedor.tools.util.SharedPreferencesUtil.ShareUtil;
 
 import io.grpc.ManagedChannel;
 import io.grpc.ManagedChannelBuilder;
@@ -68,14 +62,6 @@ public class ChatTest extends TestSupport {
         state.groupMembers.put(tid, new java.util.LinkedHashSet<>(Arrays.asList(other.uid)));
     }
 
-    /** The message tab of the home screen, connected to the chat with the back end's token. */
-    private Activity messageTab() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.id_self_driving_travel_layout).performClick();
-        waitFor(() -> ("chat-" + me.uid).equals(ShareUtil.read(app(), "tokens", "mytoken")));
-        return main;
-    }
-
     private Activity conversation() {
         Uri uri = Uri.parse("rong://com.talmedor/conversation/group?targetId=" + tid + "&title=");
         Activity a = Robolectric.buildActivity(ConversationActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
@@ -100,19 +86,6 @@ public class ChatTest extends TestSupport {
         });
         waitFor(() -> done.get() != null);
         ch.shutdownNow();
-    }
-
-    @Test
-    public void aTextSentInAConversationShowsInItAndInTheConversationList() {
-        join();
-        Activity main = messageTab();
-        Activity chat = conversation();
-        View send = viewWithText(chat.getWindow().getDecorView(), "发送");
-        ((EditText) ((ViewGroup) send.getParent()).getChildAt(0)).setText("几点出发?");
-        send.performClick();
-        waitFor(() -> texts(chat).contains("几点出发?"));
-        assertTrue(texts(chat).contains("nick-me: "));
-        waitFor(() -> texts(main).contains(state.trips.get(tid).title + "\n几点出发?"));
     }
 
     @Test

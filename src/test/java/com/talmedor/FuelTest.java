@@ -84,11 +84,14 @@ public class FuelTest extends TestSupport {
     @Test
     public void stationAndAmountShowThePriceAfterPromotion() {
         loggedIn("fuel-1");
+        state.promotions.get(1L).get(0).promotionInfo.amountMax = 150;
         ChooseAddGasActivity a = openFuel();
         assertTrue(texts(a).contains("当前位置:中石化第一加油站"));
         ((EditText) a.findViewById(R.id.et_money)).setText("100");
         assertTrue(texts(a).contains("-¥10.0"));
         assertTrue(texts(a).contains("¥90.00"));
+        ((EditText) a.findViewById(R.id.et_money)).setText("180"); // beyond the promotion
+        assertTrue(texts(a).contains("¥180.00"));
         ((EditText) a.findViewById(R.id.et_money)).setText("50");
         assertTrue(texts(a).contains("¥50.00"));
     }

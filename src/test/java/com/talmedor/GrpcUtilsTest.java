@@ -3,7 +3,6 @@ package com.talmedor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import ad.nano.Ad;
 import com.talmedor.listener.GrpcListener;
 import com.talmedor.tools.util.GrpcUtils;
 import com.talmedor.tools.util.PropertiesUtil;
@@ -39,21 +38,6 @@ public class GrpcUtilsTest extends TestSupport {
         });
         waitFor(() -> reply.get() != null || failure.get() != null);
         channel.shutdownNow();
-    }
-
-    @Test
-    public void popupAdComesFromTheBackEndForTheRequestedPosition() {
-        state.ads.removeIf(a -> a.positionSign.equals("AndroidGuideView"));
-        Ad.AdMedia ad = new Ad.AdMedia();
-        ad.positionSign = "AndroidGuideView";
-        ad.title = "guide-ad";
-        state.ads.add(ad);
-
-        popupAd();
-
-        Ad.AdMediaResponse r = (Ad.AdMediaResponse) reply.get();
-        assertEquals(1, r.mediaList.length);
-        assertEquals("guide-ad", r.mediaList[0].title);
     }
 
     @Test

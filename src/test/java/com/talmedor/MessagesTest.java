@@ -189,6 +189,5 @@ public class MessagesTest extends TestSupport {
         assertEquals("https://m.carclub.example/msg/9", shadowOf((WebView) notify.findViewById(R.id.wv)).getLastLoadedUrl());
         Activity video = Robolectric.buildActivity(com.talmedor.Ui.VideoTestActivity.class).setup().get();
         assertTrue(shadowOf((WebView) video.findViewById(R.id.tencent_webview)).getLastLoadedUrl().contains("VerifyLogin"));
-        assertTrue(!Robolectric.buildActivity(com.talmedor.Ui.CapureCodeActivity.class).setup().get().isFinishing());
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -39,8 +40,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +56,7 @@ public class StartTest extends TestSupport {
 
     private MainActivity start() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> texts(a).contains(state.menus.get(0).title));
+        waitFor(() -> texts(a).contains(state.menus.get(1).title)); // 洗车: not also a tab's label
         return a;
     }
 
@@ -129,9 +132,23 @@ public class StartTest extends TestSupport {
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("软件升级", shadowOf(offer).getTitle().toString());
         assertEquals("更新", offer.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-        offer.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(offer.isShowing());
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals(state.version.url, shadowOf(downloads.getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void comingBackToTheMainScreenAfterTheMessagesTab() {
+        ShareUtil.store(app(), "chat-" + loggedIn("union-back").uid, "tokens", "mytoken");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> texts(c.get()).contains(state.menus.get(1).title));
+        tap(c.get(), R.id.id_self_driving_travel_layout);
+        tap(c.get(), R.id.rl_add_gas);
+        c.pause().stop().restart().start().resume();
+        assertEquals(MainFragment.class, shownTab(c.get()));
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.talmedor.Adapter.WashCarGoodsAdapter;
 import com.talmedor.Ui.StorePayActivity;
 import com.talmedor.Ui.WashCarActivity;
 import com.talmedor.Ui.WashCarPayActivity;
@@ -25,7 +24,6 @@ public class WashTest extends TestSupport {
     @Test
     public void choosingGoodsSumsTheirPrices() {
         loggedIn("wash-1");
-        WashCarGoodsAdapter.money_map.clear();
         WashCarActivity w = Robolectric.buildActivity(WashCarActivity.class, FuelTest.fromMenu(1)).setup().get();
         assertTrue(texts(w).contains("车友洗车店"));
         RecyclerView rv = (RecyclerView) w.findViewById(R.id.id_rv);
@@ -37,6 +35,13 @@ public class WashTest extends TestSupport {
         assertEquals("80.0元 确认订单", ok.getText().toString());
         rv.getChildAt(0).findViewById(R.id.id_rl_xiche).performClick();
         assertEquals("50.0元 确认订单", ok.getText().toString());
+
+        WashCarActivity again = Robolectric.buildActivity(WashCarActivity.class, FuelTest.fromMenu(1)).setup().get();
+        RecyclerView rv2 = (RecyclerView) again.findViewById(R.id.id_rv);
+        waitFor(() -> rv2.getChildCount() == 2);
+        rv2.getChildAt(0).findViewById(R.id.id_rl_xiche).performClick();
+        assertEquals("a new visit starts with nothing picked", "30.0元 确认订单",
+                ((Button) again.findViewById(R.id.id_makesure_order)).getText().toString());
     }
 
     @Test

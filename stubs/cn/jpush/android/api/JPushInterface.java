@@ -1,5 +1,5 @@
-// Stand-in for the JPush SDK's JPushInterface: no push service; keeps the alias and the
-// stopped state, and names the broadcasts MyJpushReceiver reads.
+// Stand-in for the JPush SDK's JPushInterface: no push service; setting an alias reports success,
+// and it names the broadcasts MyJpushReceiver reads.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -17,25 +17,18 @@ public class JPushInterface {
     public static final String EXTRA_NOTIFICATION_ID = "cn.jpush.android.NOTIFICATION_ID";
     public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
 
-    private static String alias;
-    private static boolean stopped;
-
     public static void init(Context context) {
-        stopped = false;
     }
 
     public static void setAlias(Context context, String newAlias, TagAliasCallback callback) {
-        alias = newAlias;
         if (callback != null) {
             callback.gotResult(0, newAlias, null);
         }
     }
 
     public static void stopPush(Context context) {
-        stopped = true;
     }
 
     public static void resumePush(Context context) {
-        stopped = false;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Baidu map SDK's BaiduMap: keeps overlays, map state and listeners; an info
-// window's view is shown inside the MapView.
+// Stand-in for the Baidu map SDK's BaiduMap: no map is drawn; an info window's view is shown
+// inside the MapView, and the loaded callback is called.
 package com.baidu.mapapi.map;
 
 import android.os.Handler;
@@ -10,9 +10,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.baidu.mapapi.model.LatLng;
-
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BaiduMap {
     public interface OnMapLoadedCallback {
@@ -30,35 +27,23 @@ public class BaiduMap {
     }
 
     private final MapView mapView;
-    private final List<Overlay> overlays = new CopyOnWriteArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
-    private boolean trafficEnabled;
-    private boolean myLocationEnabled;
-    private MyLocationConfiguration myLocationConfiguration;
-    private MyLocationData myLocationData;
-    private MapStatus mapStatus;
     private InfoWindow infoWindow;
-    private OnMarkerClickListener markerClickListener;
-    private OnMapClickListener mapClickListener;
 
     BaiduMap(MapView mapView) {
         this.mapView = mapView;
     }
 
     public void setTrafficEnabled(boolean enabled) {
-        trafficEnabled = enabled;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        myLocationData = data;
     }
 
     public void setOnMapLoadedCallback(final OnMapLoadedCallback callback) {
@@ -71,7 +56,6 @@ public class BaiduMap {
     }
 
     public void animateMapStatus(MapStatusUpdate update) {
-        mapStatus = update.status;
     }
 
     public UiSettings getUiSettings() {
@@ -79,22 +63,17 @@ public class BaiduMap {
     }
 
     public Overlay addOverlay(OverlayOptions options) {
-        Overlay overlay = options.newOverlay();
-        overlays.add(overlay);
-        return overlay;
+        return options.newOverlay();
     }
 
     public void clear() {
-        overlays.clear();
         hideInfoWindow();
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        markerClickListener = listener;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
-        mapClickListener = listener;
     }
 
     public void showInfoWindow(InfoWindow window) {

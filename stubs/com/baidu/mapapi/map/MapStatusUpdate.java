@@ -1,10 +1,5 @@
-// Stand-in for the Baidu map SDK's MapStatusUpdate: the status to move to.
+// Stand-in for the Baidu map SDK's MapStatusUpdate: a move that no map makes.
 package com.baidu.mapapi.map;
 
 public class MapStatusUpdate {
-    final MapStatus status;
-
-    MapStatusUpdate(MapStatus status) {
-        this.status = status;
-    }
 }

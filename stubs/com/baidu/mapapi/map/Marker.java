@@ -1,15 +1,13 @@
-// Stand-in for the Baidu map SDK's Marker: a point with its icon.
+// Stand-in for the Baidu map SDK's Marker: a point.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
 public class Marker extends Overlay {
     private final LatLng position;
-    private final BitmapDescriptor icon;
 
-    Marker(LatLng position, BitmapDescriptor icon) {
+    Marker(LatLng position) {
         this.position = position;
-        this.icon = icon;
     }
 
     public LatLng getPosition() {

@@ -94,6 +94,7 @@ public class BindTelNumActivity extends BaseActivity implements View.OnClickList
                         public void onSucc(Object object) {
                             ActivityUtil.showToast(BindTelNumActivity.this, "修改成功");
                             sputil.setValue(Constant.UserInfo.USER_TEL_NUM, telNum);
+                            sputil.setValue(Constant.UserInfo.USER_BING_NUM, true);
                             Intent intent = new Intent(BindTelNumActivity.this, UserInfoActivity.class);
                             intent.putExtra("temnum", telNum);
                             setResult(100, intent);

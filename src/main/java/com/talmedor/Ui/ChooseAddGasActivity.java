@@ -586,6 +586,8 @@ public class ChooseAddGasActivity extends BaseActivity implements GrpcListener, 
         // 计算活动优惠金额
         if (isActivity) {
             if (!TextUtils.isEmpty(money)) {
+                // A promotion chosen for an earlier amount counts only if this amount still reaches it.
+                selectActivity = null;
                 Coupons.Promotions[] promotions = promotionList;
                 for (Coupons.Promotions promotion : promotions) {
                     Coupons.PromotionBaseInfo promotionInfo = promotion.promotionInfo;

@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.os.PersistableBundle;
@@ -777,8 +778,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 					switch (status) {
 					case DownloadManager.STATUS_SUCCESSFUL:// 下载完成
-						File file = new File("/mnt/sdcard/update/" + fileName
-								+ ".apk");
+						File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+								fileName + ".apk");
 						if (hasOwnSignature(file)) {
 							Intent intent = new Intent();
 							intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -799,7 +800,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	public void downloadVersion(String fileName, String url) {
 
-		File file_a = new File("/mnt/sdcard/update/" + fileName + ".apk");
+		File file_a = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName + ".apk");
 		if (!file_a.exists()) {
 			prefs.edit().clear().commit();
 		}
@@ -817,12 +818,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 							.getFileExtensionFromUrl(url));
 			request.setMimeType(mimeString);
 
-			request.setDestinationInExternalPublicDir("/update/", fileName
+			request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName
 					+ ".apk");
 			long id = dowanloadmanager.enqueue(request);
 			prefs.edit().putLong(fileName, id).commit();
 		} else {
-			File file = new File("/mnt/sdcard/update/" + fileName + ".apk");
+			File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName + ".apk");
 			if (hasOwnSignature(file)) {
 				Intent intent = new Intent();
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -24,6 +24,8 @@ import com.talmedor.tools.util.MLog;
 import java.util.List;
 import java.util.Map;
 
+import prinevia.nano.Prinevia;
+
 /**
  * Builds the plate string bf from two spinners and a text field, then submits it together with the
  * pay password passed in as "PAY_PWD".
@@ -131,8 +133,9 @@ public class SetCarNumberActivity extends BaseActivity implements View.OnClickLi
                     GrpcUtils.PassPort.SetPayPwd(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), pwd, bf, "", 3L, getBalancemChannel(), new GrpcListener() {
                         @Override
                         public void onSucc(Object o) {
-                            // Any reply counts as success; the response status is not read.
-                            SetCarNumberActivity.this.handler.sendEmptyMessage(SET_PWD_SUCCES);
+                            // Status 1 is success; a refused set shows the failure.
+                            long status = ((Prinevia.SetPayPasswordResponse) o).status;
+                            SetCarNumberActivity.this.handler.sendEmptyMessage(status == 1 ? SET_PWD_SUCCES : SET_PWD_FAIL);
                         }
 
                         @Override
@@ -149,7 +152,8 @@ public class SetCarNumberActivity extends BaseActivity implements View.OnClickLi
                 GrpcUtils.PassPort.SetPayPwd(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), pwd, bf, "", 3L, getBalancemChannel(), new GrpcListener() {
                     @Override
                     public void onSucc(Object o) {
-                        SetCarNumberActivity.this.handler.sendEmptyMessage(JUMP);
+                        long status = ((Prinevia.SetPayPasswordResponse) o).status;
+                        SetCarNumberActivity.this.handler.sendEmptyMessage(status == 1 ? JUMP : SET_PWD_FAIL);
                     }
 
                     @Override

@@ -76,6 +76,7 @@ public class WashCarActivity extends BaseActivity implements WashCarGoodsAdapter
                 Goods.GoodsResponse goods = (Goods.GoodsResponse) object;
                 // Rebuilt as one false per item, so 3 goods give [false, false, false].
                 count.clear();
+                WashCarGoodsAdapter.money_map.clear();
                 goodlist.clear();
                 goodlist.addAll(Arrays.asList(goods.goodsList));
                 id_rv.notifyData();

@@ -15,23 +15,17 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.talmedor.Card.CardActivity;
 import com.talmedor.LoadActivity;
 import com.talmedor.MyApp;
-import com.talmedor.Order.OrderActivity;
 import com.talmedor.R;
-import com.talmedor.Ui.AddGasHtml5Activity;
 import com.talmedor.Ui.ChooseAddGasActivity;
-import com.talmedor.Ui.ChooseShopActivity;
 import com.talmedor.Ui.HelpCenterActivity;
 import com.talmedor.Ui.NearByActivity;
 import com.talmedor.Ui.NotifyTypeActivity;
 import com.talmedor.Ui.SelfDriving.MyItineraryActivity;
 import com.talmedor.Ui.SelfDriving.MyPoolCarActivity;
-import com.talmedor.Ui.SelfDriving.SelfDrivingActivity;
 import com.talmedor.Ui.StorePayActivity;
 import com.talmedor.Ui.WashCarActivity;
-import com.talmedor.Ui.WashCarPayActivity;
 import com.talmedor.WebviewActivity;
 import com.talmedor.constant.Constant;
 import com.talmedor.listener.GrpcListener;
@@ -66,10 +60,9 @@ public class MainFragment extends BaseFragment implements AdapterView.OnItemClic
     private static final Map<String, Class<?>> SCREENS = new HashMap<>();
 
     static {
-        Class<?>[] screens = {ChooseAddGasActivity.class, WashCarActivity.class, WashCarPayActivity.class,
-                StorePayActivity.class, NearByActivity.class, ChooseShopActivity.class, AddGasHtml5Activity.class,
-                CardActivity.class, OrderActivity.class, NotifyTypeActivity.class, HelpCenterActivity.class,
-                SelfDrivingActivity.class, MyPoolCarActivity.class, MyItineraryActivity.class};
+        Class<?>[] screens = {ChooseAddGasActivity.class, WashCarActivity.class, StorePayActivity.class,
+                NearByActivity.class, NotifyTypeActivity.class, HelpCenterActivity.class,
+                MyPoolCarActivity.class, MyItineraryActivity.class};
         for (Class<?> screen : screens) {
             SCREENS.put(screen.getSimpleName(), screen);
         }

@@ -313,7 +313,7 @@ public class NotifyTypeFragment extends BaseFragment implements SwipeRefreshLayo
         // appended to mFragment; the pager count follows mFragment.size().
         mConversationList = initConversationList();
         mFragment.add(mConversationList);
-        mFragmentPagerAdapter = new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        mFragmentPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return mFragment.size();

@@ -485,6 +485,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
                                 sputil.setValue(Constant.UserInfo.USER_U_ID, 0L);
                                 sputil.setValue(Constant.UserInfo.USER_TEL_NUM, "");
                                 sputil.setValue(Constant.UserInfo.USER_BING_NUM, false);
+                                clearToken();
 
                                 user_center_tv_exit.setVisibility(View.GONE);
                                 user_center_tv_user_nickname.setText("未登录");

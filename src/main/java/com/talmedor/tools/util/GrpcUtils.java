@@ -2400,6 +2400,7 @@ public class GrpcUtils {
 
                     } else {
                         MLog.e("余额" + balance.message + " - " + balance.status);
+                        listener.onFial((int) balance.status);
                     }
 
 
@@ -2593,6 +2594,8 @@ public class GrpcUtils {
                     if (userPoints.status == SUSS) {
 
                         listener.onSucc(userPoints);
+                    } else {
+                        listener.onFial((int) userPoints.status);
                     }
 
                 }
