@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.talmedor.Order.OtherPayActivity;
 import com.talmedor.Ui.AllRedPackageActivity;
 import com.talmedor.Ui.ChooseAddGasActivity;
 import com.talmedor.Ui.MainActivity;
+import com.talmedor.Ui.NearByActivity;
 import com.talmedor.wxapi.WXPayEntryActivity;
 
 import java.time.Duration;
@@ -29,17 +31,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Fuel: choosing a station, oil, nozzle and amount, then paying. */
 @RunWith(RobolectricTestRunner.class)
 public class FuelTest extends TestSupport {
 
-    /** Clicks the home menu item at position and returns the screen it starts. */
+    /** Clicks the home menu item at position and returns the screen it starts, which the manifest must declare. */
     static Intent fromMenu(int position) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         GridView menu = (GridView) main.findViewById(R.id.id_menu);
         waitFor(() -> menu.getChildCount() > position);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         menu.performItemClick(menu.getChildAt(position), position, position);
         return started(main);
     }
@@ -201,10 +205,11 @@ public class FuelTest extends TestSupport {
     }
 
     @Test
-    public void nearbyAndChooseShopScreensStart() {
+    public void nearbyOpensFromTheHomeMenuWithItsMapInTheWindow() {
         loggedIn("fuel-7");
-        assertTrue(Robolectric.buildActivity(com.talmedor.Ui.NearByActivity.class, fromMenu(2)).setup().get().findViewById(R.id.bmapView) != null);
-        Intent i = new Intent(app(), com.talmedor.Ui.ChooseShopActivity.class).putExtra(com.talmedor.constant.Constant.GasShop.PASS_TYPE, 1);
-        assertTrue(Robolectric.buildActivity(com.talmedor.Ui.ChooseShopActivity.class, i).setup().get().findViewById(R.id.bmapView) != null);
+        NearByActivity a = shows(open(NearByActivity.class, fromMenu(2)), "全部", "加油", "洗车", "4S保养", "合作油站", "活动油站", "全部油站");
+        View map = a.findViewById(R.id.bmapView);
+        Rect shown = new Rect();
+        assertTrue(map.getGlobalVisibleRect(shown) && shown.height() == map.getHeight());
     }
 }
