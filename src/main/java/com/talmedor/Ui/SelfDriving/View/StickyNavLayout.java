@@ -41,12 +41,11 @@ public class StickyNavLayout extends LinearLayout {
                 || MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
             return;
         }
-        // The pager fills what is left under the stuck indicator; the whole is taller than the view.
+        // The pager fills what is left under the stuck indicator; the children together are taller
+        // than the view, which keeps the height it is given and scrolls the top view away.
         pager.getLayoutParams().height = getMeasuredHeight() - indicator.getMeasuredHeight();
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         topHeight = getChildAt(0).getMeasuredHeight();
-        setMeasuredDimension(getMeasuredWidth(),
-                topHeight + indicator.getMeasuredHeight() + pager.getLayoutParams().height);
     }
 
     public void setPostionToZero() {
