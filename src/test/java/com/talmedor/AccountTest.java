@@ -170,7 +170,7 @@ public class AccountTest extends TestSupport {
         waitFor(() -> "设置支付密码".contentEquals(((TextView) modify.findViewById(R.id.tv_title)).getText()));
         type(modify, R.id.id_pay_pwd, "135790");
         type(modify, R.id.id_sure_pay_pwd, "135790");
-        click(modify, R.id.id_make_sure);
+        viewWithText(modify.getWindow().getDecorView(), "确定").performClick(); // the set form's, the change form is hidden
         SetCarNumberActivity car = next(modify, SetCarNumberActivity.class);
         String plate = plate(car, "粤", R.id.id_License_PlateNumber, "12345");
         click(car, R.id.btn_up);
