@@ -122,6 +122,7 @@ public class AccountTest extends TestSupport {
         MainActivity main = centre();
         click(main, R.id.user_center_tv_exit);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals("0", stored(Constant.UserInfo.USER_PASS_IS_LOGIN));
         assertNull(app().getSharedPreferences("tokens", 0).getString("mytoken", null));
     }

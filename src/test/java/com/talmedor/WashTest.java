@@ -24,7 +24,8 @@ public class WashTest extends TestSupport {
     @Test
     public void choosingGoodsSumsTheirPrices() {
         loggedIn("wash-1");
-        WashCarActivity w = Robolectric.buildActivity(WashCarActivity.class, FuelTest.fromMenu(1)).setup().get();
+        Intent fromMenu = FuelTest.fromMenu(1);
+        WashCarActivity w = Robolectric.buildActivity(WashCarActivity.class, fromMenu).setup().get();
         assertTrue(texts(w).contains("车友洗车店"));
         RecyclerView rv = (RecyclerView) w.findViewById(R.id.id_rv);
         waitFor(() -> rv.getChildCount() == 2);
@@ -36,7 +37,7 @@ public class WashTest extends TestSupport {
         rv.getChildAt(0).findViewById(R.id.id_rl_xiche).performClick();
         assertEquals("50.0元 确认订单", ok.getText().toString());
 
-        WashCarActivity again = Robolectric.buildActivity(WashCarActivity.class, FuelTest.fromMenu(1)).setup().get();
+        WashCarActivity again = Robolectric.buildActivity(WashCarActivity.class, fromMenu).setup().get();
         RecyclerView rv2 = (RecyclerView) again.findViewById(R.id.id_rv);
         waitFor(() -> rv2.getChildCount() == 2);
         rv2.getChildAt(0).findViewById(R.id.id_rl_xiche).performClick();
