@@ -176,6 +176,19 @@ public class OrdersTest extends TestSupport {
         waitFor(() -> rv.getAdapter().getItemCount() == 12);
     }
 
+    @Test
+    public void comingBackToAListStartsItAgainFromItsFirstPage() {
+        State.User u = loggedIn("orders-u7");
+        for (int i = 0; i < 13; i++) paid(u, 4, 3, 10 + i, 10 + i);
+        org.robolectric.android.controller.ActivityController<OrderWashActivity> c = Robolectric.buildActivity(OrderWashActivity.class).setup();
+        RecyclerView rv = c.get().findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        rv.scrollBy(0, 100000);
+        waitFor(() -> rv.getAdapter().getItemCount() == 13);
+        c.pause().stop().restart().start().resume(); // back from an order's details
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+    }
+
     /** Answers a WeChat payment through the pay stand-in and runs the entry screen it starts. */
     private static WXPayEntryActivity wechatPays(int errCode) {
         WXAPIFactory.setNextPayResult(errCode);

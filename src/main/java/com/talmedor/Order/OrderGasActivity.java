@@ -72,7 +72,8 @@ public class OrderGasActivity extends BaseActivity implements SwipeRefreshLayout
     public void onResume() {
         super.onResume();
         MLog.e("uid:" + sputil.getValue(Constant.UserInfo.USER_U_ID,0L));
-        // Reloads on every return to the screen, using whatever page pageId currently holds.
+        // Reloads on every return to the screen from page 1, which replaces the list.
+        pageId = 1;
         initData(pageId);
     }
 

@@ -58,8 +58,8 @@ public class OrderTravelActivity extends BaseActivity implements SwipeRefreshLay
     public void onResume() {
         super.onResume();
         MLog.e("uid:" + sputil.getValue(Constant.UserInfo.USER_U_ID,0L));
-        // Reloads on every return to the screen with the current pageId. The handler replaces the
-        // list only when that page is 1 and appends otherwise.
+        // Reloads on every return to the screen from page 1, which replaces the list.
+        pageId = 1;
         initData(pageId);
     }
 

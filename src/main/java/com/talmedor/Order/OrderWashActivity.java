@@ -68,7 +68,8 @@ public class OrderWashActivity extends BaseActivity implements SwipeRefreshLayou
     public void onResume() {
         super.onResume();
         MLog.e("uid:" + sputil.getValue(Constant.UserInfo.USER_U_ID,0L));
-        // Reloads the current page on every return to the screen.
+        // Reloads on every return to the screen from page 1, which replaces the list.
+        pageId = 1;
         initData(pageId);
     }
 
