@@ -16,6 +16,7 @@ public class Backend {
     public final State state = new State();
     private final List<Server> servers = new ArrayList<>();
     private WxAuth wx;
+    private CouponWeb couponWeb;
 
     public static Backend start() {
         Properties p = new Properties();
@@ -42,6 +43,13 @@ public class Backend {
                 b.wx = new WxAuth(p.getProperty("wxApi"));
             } catch (IOException e) { // another back end on this machine has the port: sign-in is not served here
                 System.err.println("WeChat sign-in stand-in cannot listen at " + p.getProperty("wxApi") + ": " + e);
+            }
+        }
+        if (p.getProperty("couponApi") != null) {
+            try {
+                b.couponWeb = new CouponWeb(p.getProperty("couponApi"), b.state);
+            } catch (IOException e) { // another back end on this machine has the port: coupons are not served here
+                System.err.println("coupon service stand-in cannot listen at " + p.getProperty("couponApi") + ": " + e);
             }
         }
         return b;
@@ -83,6 +91,8 @@ public class Backend {
         servers.clear();
         if (wx != null) wx.stop();
         wx = null;
+        if (couponWeb != null) couponWeb.stop();
+        couponWeb = null;
     }
 
     public static void main(String[] args) throws InterruptedException {

@@ -136,6 +136,9 @@ public class State {
     public final List<PointsLog> pointsLog = new ArrayList<>();
     /** Self-drive trip orders by user. */
     public final Map<Long, List<Members.TravelOrder>> travelOrders = new HashMap<>();
+    /** The coupon web service's packets: coupon price in yuan by the paid order it was made for; order codes each user claimed. */
+    public final Map<String, Long> couponPackets = new HashMap<>();
+    public final Map<Long, java.util.Set<String>> couponClaims = new HashMap<>();
     /** Favourite partner ids by user. */
     public final Map<Long, java.util.Set<Long>> favorites = new HashMap<>();
 

@@ -58,7 +58,7 @@ class WxAuth {
         return q;
     }
 
-    private static String json(String... kv) {
+    static String json(String... kv) {
         StringBuilder b = new StringBuilder("{");
         for (int i = 0; i < kv.length; i += 2) {
             b.append(i == 0 ? "" : ",").append('"').append(kv[i]).append("\":\"")
@@ -67,7 +67,7 @@ class WxAuth {
         return b.append('}').toString();
     }
 
-    private static void answer(HttpExchange ex, String body) throws IOException {
+    static void answer(HttpExchange ex, String body) throws IOException {
         byte[] b = body.getBytes("UTF-8");
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, b.length);

@@ -1,5 +1,6 @@
 // Stand-in for xUtils' HttpUtils: sends a form request on HttpURLConnection off the main thread
-// and answers the callback on the main thread with the body as text.
+// and answers the callback on the main thread with the body as text. Calls to the app's coupon service
+// (path /leavecoupons/) go to the couponApi address of assets/path.properties when it is set.
 package com.lidroid.xutils;
 
 import android.os.Handler;
@@ -15,13 +16,24 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
+import java.util.Properties;
 
 public class HttpUtils {
     private static final int TIMEOUT_MS = 15000;
 
     /** Responses to POST are never cached, so the expiry changes nothing here. */
     public void configCurrentHttpCacheExpiry(long expiryMs) {
+    }
+
+    private static String routed(String url) throws java.io.IOException {
+        Properties p = new Properties();
+        try (InputStream in = HttpUtils.class.getResourceAsStream("/assets/path.properties")) {
+            p.load(in);
+        }
+        String couponApi = p.getProperty("couponApi"), path = URI.create(url).getRawPath();
+        return couponApi != null && path.startsWith("/leavecoupons/") ? couponApi + path : url;
     }
 
     @SuppressWarnings("unchecked")
@@ -34,7 +46,7 @@ public class HttpUtils {
             public void run() {
                 HttpURLConnection conn = null;
                 try {
-                    conn = (HttpURLConnection) new URL(url).openConnection();
+                    conn = (HttpURLConnection) new URL(routed(url)).openConnection();
                     conn.setConnectTimeout(TIMEOUT_MS);
                     conn.setReadTimeout(TIMEOUT_MS);
                     conn.setRequestMethod(method.name());

@@ -189,6 +189,20 @@ public class OrdersTest extends TestSupport {
         waitFor(() -> rv.getAdapter().getItemCount() == 10);
     }
 
+    @Test
+    public void aPaidFillUpsReceiptMakesACouponThatItsDetailsOfferAndTheUserClaims() {
+        State.User u = loggedIn("orders-u8");
+        u.phone = "13800000000";
+        State.Order o = paid(u, 1, 1, 88, 88);
+        new Sputil(app(), Constant.PRE_NAME).setValue(Constant.Order.ORDER_CODE, o.orderCode);
+        OrderFinishedActivity r = shows(Robolectric.buildActivity(OrderFinishedActivity.class).setup().get(), "4元加油券");
+        shows(details(o), "获得4元加油券");
+        r.findViewById(R.id.id_receive_quan).performClick();
+        waitFor(() -> state.redPackets.size() == 1);
+        assertEquals(400, state.redPackets.get(0).amount);
+        assertEquals(u.uid, state.redPackets.get(0).uid);
+    }
+
     /** Answers a WeChat payment through the pay stand-in and runs the entry screen it starts. */
     private static WXPayEntryActivity wechatPays(int errCode) {
         WXAPIFactory.setNextPayResult(errCode);
