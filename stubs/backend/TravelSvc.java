@@ -21,7 +21,7 @@ public class TravelSvc extends Svc {
 
     private List<State.TripOrder> ordersOf(long uid, long tid) {
         List<State.TripOrder> l = new ArrayList<>();
-        for (State.TripOrder o : state.tripOrders) if (o.uid == uid && (tid == 0 || o.tid == tid)) l.add(o);
+        for (State.TripOrder o : state.tripOrders) if (o.uid == uid && o.tid == tid) l.add(o);
         return l;
     }
 
@@ -329,7 +329,8 @@ public class TravelSvc extends Svc {
             res.reply = fail("sign error");
         } else {
             List<Travel.MyTrip> l = new ArrayList<>();
-            for (State.TripOrder od : ordersOf(r.uID, 0)) {
+            for (State.TripOrder od : state.tripOrders) {
+                if (od.uid != r.uID) continue;
                 State.Trip t = state.trips.get(od.tid);
                 Travel.MyTrip m = new Travel.MyTrip();
                 m.tID = t.tid;

@@ -199,6 +199,23 @@ public class TripsTest extends TestSupport {
     }
 
     @Test
+    public void drivingOrRidingFromTheTripPageLeadsToThatTripsFinishScreen() {
+        State.User walker = loggedIn("walker");
+        Intent i = new Intent(app(), SelfDrivingMainActivity.class).putExtra("TID", TID).putExtra("TITLE", "草原自驾")
+                .putExtra("IMAGE_URL", "").putExtra("DATE_TO", "2030-07-30 12:00:00");
+        Activity a = Robolectric.buildActivity(SelfDrivingMainActivity.class, i).setup().get();
+        later(() -> texts(a).contains("我要开车"));
+        for (String entry : new String[]{"我要搭车", "我要开车"}) {
+            MyApp.setTid(0);
+            viewWithText(a.getWindow().getDecorView(), entry).performClick();
+            assertEquals(TID, MyApp.getTid());
+        }
+        order(walker, 1); // the web page's sign-up and payment
+        Activity done = Robolectric.buildActivity(SelfDrivingOrderFinishActivity.class).setup().get();
+        waitFor(() -> texts(done).contains("您成功报名参加草原自驾"));
+    }
+
+    @Test
     public void myTripsAreSortedByTheirDates() {
         State.Trip old = new State.Trip();
         old.tid = 8;

@@ -389,6 +389,7 @@ public class SelfDrivingMainActivity extends BaseActivity implements View.OnClic
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.id_drive_car:
+                MyApp.setTid(tid);
                 Intent drive_car_intent = new Intent(getApplicationContext(), WebviewActivity.class);
                 // The drive and join entries differ only in the type segment (1 here, 2 for join)
                 // and the title. Both carry tid and the currently selected combo.
@@ -406,6 +407,7 @@ public class SelfDrivingMainActivity extends BaseActivity implements View.OnClic
                 startActivity(intent);
                 break;
             case R.id.id_join_car:
+                MyApp.setTid(tid);
                 Intent join_car_intent = new Intent(getApplicationContext(), WebviewActivity.class);
                 join_car_intent.putExtra("url", "https://m.carpool.example/indexapp/VerifyLogin?UID="
                         + sputil.getValue(Constant.UserInfo.USER_U_ID, 0L) + "&OpenID="
