@@ -216,6 +216,15 @@ public class TripsTest extends TestSupport {
     }
 
     @Test
+    public void aSeatTakenInTheSecondTabShowsAsWaiting() {
+        Activity a = plaza();
+        ((android.support.design.widget.TabLayout) a.findViewById(R.id.id_tb)).getTabAt(1).select();
+        later(() -> viewWithText(row(a, "nick-driver"), "马上占座") != null);
+        viewWithText(row(a, "nick-driver"), "马上占座").performClick();
+        later(() -> viewWithText(row(a, "nick-driver"), "等待车主同意") != null);
+    }
+
+    @Test
     public void myTripsAreSortedByTheirDates() {
         State.Trip old = new State.Trip();
         old.tid = 8;

@@ -53,6 +53,7 @@ public class CarPoolSquareActivity extends BaseActivity implements TabLayout.OnT
     private LinearLayout linear_nodata;
     private CarPoolSquareAdapter adapter;
     private int itemposition;
+    private Travel.CarPooling taken;
     private Dialog dialog;
     private long comboid;
     private boolean isMaster=false;   //是否为行程的主人
@@ -117,12 +118,13 @@ public class CarPoolSquareActivity extends BaseActivity implements TabLayout.OnT
                     // The seat is taken only when the response has an empty message and status 1;
                     // otherwise the server message is shown as a toast.
                     if (TextUtils.isEmpty(commonResponse.msg.msg)&&commonResponse.status==1) {
-                        // itemposition is set in the Occupy callback before this message is sent,
-                        // so it indexes the row that was tapped.
-                        allPoollist.get(itemposition).occupy=0;  //不占坐
-                        // Passing a payload asks the adapter for a partial rebind of this one row
-                        // instead of a full redraw.
-                        adapter.notifyItemChanged(itemposition,0);  //只重绘该条目
+                        // taken and itemposition are set in the Occupy callback before this message is
+                        // sent: the car tapped, the same object in both tabs' lists, and its row in
+                        // the list shown.
+                        taken.occupy=0;  //不占坐
+                        // Passing a payload asks the adapter that shows the list for a partial
+                        // rebind of this one row instead of a full redraw.
+                        id_rv.getAdapter().notifyItemChanged(itemposition,0);  //只重绘该条目
                         dialog.show();
                     }else {
                         Toast.makeText(getApplicationContext(), commonResponse.msg.msg, Toast.LENGTH_LONG).show();
@@ -302,6 +304,7 @@ public class CarPoolSquareActivity extends BaseActivity implements TabLayout.OnT
                 // position is stored only on success, just before the message is posted, so the
                 // handler reads the value that belongs to this reply.
                 itemposition=position;
+                taken=carPooling;
                 CommonFields.CommonResponse commonResponse = (CommonFields.CommonResponse) object;
                 Message msg = handler.obtainMessage();
                 msg.obj = commonResponse;
