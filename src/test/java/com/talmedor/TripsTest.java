@@ -20,6 +20,7 @@ import com.talmedor.Ui.SelfDriving.ChoosePassengerActivity;
 import com.talmedor.Ui.SelfDriving.MyPoolCarActivity;
 import com.talmedor.Ui.SelfDriving.MyItineraryActivity;
 import com.talmedor.Ui.SelfDriving.MyPoolCarDetailActivity;
+import com.talmedor.Ui.SelfDriving.MyPoolCarDetailSeeMoreActivity;
 import com.talmedor.Ui.SelfDriving.SelfDrivingMainActivity;
 import com.talmedor.Order.SelfDrivingOrderFinishActivity;
 import com.talmedor.constant.Constant;
@@ -222,6 +223,18 @@ public class TripsTest extends TestSupport {
         later(() -> viewWithText(row(a, "nick-driver"), "马上占座") != null);
         viewWithText(row(a, "nick-driver"), "马上占座").performClick();
         later(() -> viewWithText(row(a, "nick-driver"), "等待车主同意") != null);
+    }
+
+    @Test
+    public void seeMoreShowsWhereTheCarStarts() {
+        state.tripOrders.get(0).address = "天府广场"; // the driver's sign-up
+        as(driver);
+        Intent i = new Intent(app(), MyPoolCarDetailActivity.class).putExtra("TID", TID).putExtra("RoleUID", 0L);
+        Activity a = Robolectric.buildActivity(MyPoolCarDetailActivity.class, i).setup().get();
+        waitFor(() -> texts(a).contains("本车出发地址：天府广场"));
+        a.findViewById(R.id.id_see_more).performClick();
+        Activity more = Robolectric.buildActivity(MyPoolCarDetailSeeMoreActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertTrue(texts(more).contains("本车出发地址：天府广场"));
     }
 
     @Test

@@ -154,7 +154,7 @@ public class MyPoolCarDetailActivity extends BaseActivity {
     }
 
     /**
-     * 车主和已上车乘客交给查看更多页, 各人的携带人数为成人加儿童减去本人
+     * 车主(带本车出发地址)和已上车乘客交给查看更多页, 各人的携带人数为成人加儿童减去本人
      */
     private void seeMore() {
         if (car == null) {
@@ -163,6 +163,7 @@ public class MyPoolCarDetailActivity extends BaseActivity {
         ArrayList<TakePeople> cz = new ArrayList<>();
         TakePeople owner = new TakePeople(car.gender, car.avatar, car.ageLevel, car.statusOrder, car.tags, car.nickName);
         owner.setNum((int) Math.max(0, car.adultNum + car.childrenNum - 1));
+        owner.setAddress(car.address);
         cz.add(owner);
         ArrayList<TakePeople> ps = new ArrayList<>();
         for (Travel.PassengerInfo p : car.successPassengerList) {

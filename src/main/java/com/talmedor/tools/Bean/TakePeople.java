@@ -49,6 +49,10 @@ public class TakePeople implements Serializable {
         return address;
     }
 
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
     public int getNum() {
         return num;
     }
