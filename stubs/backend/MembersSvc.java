@@ -132,14 +132,33 @@ public class MembersSvc extends Svc {
         send(o, res);
     }
 
-    /** The user's self-drive trip orders, newest first. */
+    /** The user's self-drive trip sign-ups, newest first; feeTotal in cents from the trip's adult and child prices, dateTo in seconds. */
     public void getTravelOrderList(Members.TravelOrderListRequest r, StreamObserver<Members.TravelOrderListResponse> o) {
         Members.TravelOrderListResponse res = new Members.TravelOrderListResponse();
         if (!signed(r.commonRequest, "UID", r.uID, "Pageid", r.pageid, "Timestamp", r.commonRequest.timestamp)) {
             res.reply = fail("sign error");
         } else {
-            List<Members.TravelOrder> l = new ArrayList<>(state.travelOrders.getOrDefault(r.uID, new ArrayList<Members.TravelOrder>()));
-            java.util.Collections.reverse(l);
+            List<Members.TravelOrder> l = new ArrayList<>();
+            for (State.TripOrder x : state.tripOrders) {
+                if (x.uid != r.uID) continue;
+                State.Trip t = state.trips.get(x.tid);
+                Members.TravelOrder m = new Members.TravelOrder();
+                m.tID = x.tid;
+                m.orderCode = x.orderCode;
+                m.createTime = x.createTime;
+                m.title = t.title;
+                m.statusOrder = x.statusOrder;
+                for (travel.nano.Travel.TripConfig c : t.configs) {
+                    if (c.referValue.equals("AdultPrice")) m.feeTotal += x.adultNum * c.price;
+                    if (c.referValue.equals("ChildrenPrice")) m.feeTotal += x.childrenNum * c.price;
+                }
+                try {
+                    m.dateTo = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(t.dateTo).getTime() / 1000 + "";
+                } catch (java.text.ParseException e) {
+                    m.dateTo = "0";
+                }
+                l.add(0, m);
+            }
             res.orders = page(l, r.pageid).toArray(new Members.TravelOrder[0]);
             res.page = next(l, r.pageid);
             res.reply = ok();

@@ -134,8 +134,6 @@ public class State {
     public final Map<Long, java.util.Set<Long>> groupMembers = new HashMap<>();
     /** Points movements (an exchange is also listed in the exchange record). */
     public final List<PointsLog> pointsLog = new ArrayList<>();
-    /** Self-drive trip orders by user. */
-    public final Map<Long, List<Members.TravelOrder>> travelOrders = new HashMap<>();
     /** The coupon web service's packets: coupon price in yuan by the paid order it was made for; order codes each user claimed. */
     public final Map<String, Long> couponPackets = new HashMap<>();
     public final Map<Long, java.util.Set<String>> couponClaims = new HashMap<>();

@@ -29,8 +29,6 @@ import com.talmedor.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
-import members.nano.Members;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,13 +63,15 @@ public class OrdersTest extends TestSupport {
         State.User u = loggedIn("orders-u1");
         State.Order gas = paid(u, 1, 1, 100, 90);
         paid(u, 4, 3, 30, 30);
-        Members.TravelOrder trip = new Members.TravelOrder();
-        trip.title = "草原自驾三日";
-        trip.orderCode = "T1";
-        trip.createTime = "2026-12-15 08:00:00";
-        trip.dateTo = "4102444800";
-        trip.statusOrder = 1;
-        state.travelOrders.put(u.uid, new java.util.ArrayList<>(java.util.Arrays.asList(trip)));
+        State.Trip t = new State.Trip();
+        t.tid = 9;
+        t.title = "草原自驾三日";
+        state.trips.put(t.tid, t);
+        State.TripOrder signUp = new State.TripOrder();
+        signUp.uid = u.uid;
+        signUp.tid = t.tid;
+        signUp.createTime = "2026-12-15 08:00:00";
+        state.tripOrders.add(signUp);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rl_center).performClick();
