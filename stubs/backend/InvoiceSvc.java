@@ -19,11 +19,11 @@ public class InvoiceSvc extends Svc {
         super(s, k, pk);
     }
 
-    /** Cents the user may still invoice: paid orders (no postage, no invoice taken at the station), less refunds and invoices applied for. */
+    /** Cents the user may still invoice: paid orders (no postage), less refunds and invoices applied for. */
     long invoiceable(long uid) {
         long t = 0;
         for (State.Order o : state.orders.values()) {
-            if (o.uid == uid && o.payStatus == 1 && o.orderType != POSTAGE_ORDER && o.needInvoice != 1) t += o.paidCents() - o.returnTotal;
+            if (o.uid == uid && o.payStatus == 1 && o.orderType != POSTAGE_ORDER) t += o.paidCents() - o.returnTotal;
         }
         for (State.Invoiced i : state.invoices) if (i.item.uID == uid) t -= i.item.total;
         return t;

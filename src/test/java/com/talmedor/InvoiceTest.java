@@ -120,6 +120,14 @@ public class InvoiceTest extends TestSupport {
     }
 
     @Test
+    public void anOrderSwitchedIntoInvoicingCountsInTheInvoiceableTotal() {
+        applyBill(12000);
+        state.orders.get("paid-1").needInvoice = 1; // as the details screen's 开发票 switch leaves it
+        ApplyBillActivity again = Robolectric.buildActivity(ApplyBillActivity.class).setup().get();
+        waitFor(() -> texts(again).contains("120.0"));
+    }
+
+    @Test
     public void postageUnderTwoThousandIsAskedForAndTheWeChatPaymentStaysUnpaid() throws Exception {
         ApplyBillActivity apply = applyBill(50000);
         chooseConsignee(apply);
