@@ -238,6 +238,16 @@ public class TripsTest extends TestSupport {
     }
 
     @Test
+    public void aTripInMyTripsOpensItsPage() {
+        Activity a = Robolectric.buildActivity(MyItineraryActivity.class).setup().get();
+        waitFor(() -> texts(a).contains("草原自驾"));
+        View v = viewWithText(a.getWindow().getDecorView(), "草原自驾");
+        while (v.getId() != R.id.id_detail) v = (View) v.getParent();
+        v.performClick();
+        assertTrue(shadowOf(a).getNextStartedActivity().getStringExtra("url").endsWith("/tid/" + TID + ".html"));
+    }
+
+    @Test
     public void myTripsAreSortedByTheirDates() {
         State.Trip old = new State.Trip();
         old.tid = 8;

@@ -139,7 +139,7 @@ public class MyItineraryActivity extends BaseActivity {
                         // the OpenID to an empty string.
                         intent.
                                 putExtra("url", "https://m.travelapp.example/indexapp/VerifyLogin?UID=" + u_id + "&OpenID=" + OpenID + "&redirect_url=https://m.travelapp.example/travel/mytripinfo/tid/" +
-                                        myTripList.get(position - 1).tID + " .html");
+                                        myTripList.get(position - 1).tID + ".html");
                         startActivity(intent);
                     }
                 });
