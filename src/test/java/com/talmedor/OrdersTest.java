@@ -203,6 +203,18 @@ public class OrdersTest extends TestSupport {
         assertEquals(u.uid, state.redPackets.get(0).uid);
     }
 
+    @Test
+    public void theDetailsClaimTheCouponTheyOffer() {
+        State.User u = loggedIn("orders-u9");
+        u.phone = "13800000000";
+        State.Order o = paid(u, 1, 1, 88, 88);
+        new Sputil(app(), Constant.PRE_NAME).setValue(Constant.Order.ORDER_CODE, o.orderCode);
+        shows(Robolectric.buildActivity(OrderFinishedActivity.class).setup().get(), "4元加油券");
+        shows(details(o), "获得4元加油券").findViewById(R.id.id_layout_songquan).performClick();
+        waitFor(() -> state.redPackets.size() == 1);
+        assertEquals(u.uid, state.redPackets.get(0).uid);
+    }
+
     /** Answers a WeChat payment through the pay stand-in and runs the entry screen it starts. */
     private static WXPayEntryActivity wechatPays(int errCode) {
         WXAPIFactory.setNextPayResult(errCode);

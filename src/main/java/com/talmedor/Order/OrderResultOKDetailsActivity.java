@@ -642,6 +642,9 @@ public class OrderResultOKDetailsActivity extends BaseActivity implements View.O
 				builder.create().show();
 			}
 			break;
+		case R.id.id_layout_songquan:
+			getQuan();
+			break;
 		case R.id.id_tv_receive_quan://领取加油券
 			intent = new Intent(getApplicationContext(), FavorableActivity.class);
 			startActivity(intent);
