@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
@@ -189,15 +190,19 @@ public class OrdersTest extends TestSupport {
         waitFor(() -> rv.getAdapter().getItemCount() == 10);
     }
 
-    @Test
-    public void aPaidFillUpsReceiptMakesACouponThatItsDetailsOfferAndTheUserClaims() {
-        State.User u = loggedIn("orders-u8");
+    /** A paid fill-up whose receipt has made its coupon packet, and the order's details, which offer it. */
+    private Activity[] couponOffered(State.User u) {
         u.phone = "13800000000";
         State.Order o = paid(u, 1, 1, 88, 88);
         new Sputil(app(), Constant.PRE_NAME).setValue(Constant.Order.ORDER_CODE, o.orderCode);
-        OrderFinishedActivity r = shows(Robolectric.buildActivity(OrderFinishedActivity.class).setup().get(), "4元加油券");
-        shows(details(o), "获得4元加油券");
-        r.findViewById(R.id.id_receive_quan).performClick();
+        return new Activity[] {shows(Robolectric.buildActivity(OrderFinishedActivity.class).setup().get(), "4元加油券"),
+                shows(details(o), "获得4元加油券")};
+    }
+
+    @Test
+    public void aPaidFillUpsReceiptMakesACouponThatItsDetailsOfferAndTheUserClaims() {
+        State.User u = loggedIn("orders-u8");
+        couponOffered(u)[0].findViewById(R.id.id_receive_quan).performClick();
         waitFor(() -> state.redPackets.size() == 1);
         assertEquals(400, state.redPackets.get(0).amount);
         assertEquals(u.uid, state.redPackets.get(0).uid);
@@ -206,11 +211,7 @@ public class OrdersTest extends TestSupport {
     @Test
     public void theDetailsClaimTheCouponTheyOffer() {
         State.User u = loggedIn("orders-u9");
-        u.phone = "13800000000";
-        State.Order o = paid(u, 1, 1, 88, 88);
-        new Sputil(app(), Constant.PRE_NAME).setValue(Constant.Order.ORDER_CODE, o.orderCode);
-        shows(Robolectric.buildActivity(OrderFinishedActivity.class).setup().get(), "4元加油券");
-        shows(details(o), "获得4元加油券").findViewById(R.id.id_layout_songquan).performClick();
+        couponOffered(u)[1].findViewById(R.id.id_layout_songquan).performClick();
         waitFor(() -> state.redPackets.size() == 1);
         assertEquals(u.uid, state.redPackets.get(0).uid);
     }
