@@ -150,6 +150,23 @@ public class AccountTest extends TestSupport {
     }
 
     @Test
+    public void aBindTheBackEndRefusesReportsFailureAndKeepsTheOldPhone() {
+        State.User u = loggedIn("acc-10");
+        u.phone = "13900139000";
+        new Sputil(app(), Constant.PRE_NAME).setValue(Constant.UserInfo.USER_TEL_NUM, u.phone);
+        BindTelNumActivity bind = Robolectric.buildActivity(BindTelNumActivity.class).setup().get();
+        type(bind, R.id.et_input, PHONE);
+        click(bind, R.id.btn_var);
+        waitToast("验证码已发送");
+        type(bind, R.id.et_input, "18611112233");
+        type(bind, R.id.et_input_var, String.valueOf(state.verifyCodes.get(Long.valueOf(PHONE))));
+        click(bind, R.id.bt_sure);
+        waitToast("修改失败");
+        assertEquals("13900139000", u.phone);
+        assertEquals("13900139000", stored(Constant.UserInfo.USER_TEL_NUM));
+    }
+
+    @Test
     public void aWrongVerifyCodeBindsNothing() {
         State.User u = loggedIn("acc-4");
         Activity bind = Robolectric.buildActivity(BindTelNumActivity2.class).setup().get();

@@ -1740,7 +1740,7 @@ public class GrpcUtils {
 
                 listener.onSucc(response);
             } else {
-                listener.onSucc(response);
+                listener.onFial(status);
             }
         }
 
