@@ -1,5 +1,6 @@
 package com.talmedor.Adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -64,6 +65,8 @@ public class BYRangeToMoneyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((ItemViewHolder) holder).id_range.setTextColor(Color.parseColor("#FF9326"));
                 ((ItemViewHolder) holder).id_money.setBackgroundResource(0);
             }else{
+                ((ItemViewHolder) holder).id_money.setTextColor(((ItemViewHolder) holder).moneyColors);
+                ((ItemViewHolder) holder).id_range.setTextColor(((ItemViewHolder) holder).rangeColors);
                 ((ItemViewHolder) holder).id_money.setBackgroundResource(0);
             }
             ((ItemViewHolder) holder).id_money.setText("¥"+list.get(position-1).getPrice());
@@ -98,10 +101,13 @@ public class BYRangeToMoneyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public class ItemViewHolder extends RecyclerView.ViewHolder{
         private TextView id_range,id_money;
+        private ColorStateList rangeColors,moneyColors;
         public ItemViewHolder(View view){
             super(view);
             id_range = (TextView) view.findViewById(R.id.id_range);
             id_money = (TextView) view.findViewById(R.id.id_money);
+            rangeColors = id_range.getTextColors();
+            moneyColors = id_money.getTextColors();
         }
     }
     /**
