@@ -64,14 +64,19 @@ public class CarPoolDetailAdapter extends RecyclerView.Adapter {
             carViewHolder.id_head.setBorderColor(Color.parseColor("#ff7325"));
             carViewHolder.id_head.setBorderWidth(5);
             // The image is loaded through NonViewAware, so the loader sets it on no view. The
-            // listener puts the bitmap into id_head once loading completes.
+            // listener puts the bitmap into id_head once loading completes, if the row still
+            // shows the same image URI.
+            carViewHolder.id_head.setImageDrawable(null);
+            carViewHolder.id_head.setTag(alllist.get(position-1).getHead());
             NonViewAware imageAware = new NonViewAware(new ImageSize(0, 0), ViewScaleType.CROP);
             ImageLoader.getInstance().displayImage(alllist.get(position-1).getHead(), imageAware, MyUtil.getObtion(), new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {//传出一个Bitmap 在用到图片的地方设置就好了
                     super.onLoadingComplete(imageUri, view, loadedImage);
 
-                    carViewHolder.id_head.setImageBitmap(loadedImage);
+                    if (imageUri != null && imageUri.equals(carViewHolder.id_head.getTag())) {
+                        carViewHolder.id_head.setImageBitmap(loadedImage);
+                    }
 
                 }
             });
@@ -104,8 +109,8 @@ public class CarPoolDetailAdapter extends RecyclerView.Adapter {
 
             }
             // Tags are comma-separated keys, and up to three are shown, one per tag view. showTag
-            // never hides a view, so unused tag views are hidden here explicitly. More than three
-            // keys matches no branch.
+            // hides a view whose key has no mapping, and unused tag views are hidden here
+            // explicitly. Keys beyond the third are not shown.
             String [] tagsstring = alllist.get(position-1).getTags().split(",");;
             if(tagsstring.length==1){
 
@@ -117,7 +122,7 @@ public class CarPoolDetailAdapter extends RecyclerView.Adapter {
                 showTag(carViewHolder.id_tag_one,tags,tagsstring,0);
                 showTag(carViewHolder.id_tag_two,tags,tagsstring,1);
                 carViewHolder.id_tag_three.setVisibility(View.GONE);
-            }else if(tagsstring.length==3){
+            }else if(tagsstring.length>=3){
                 showTag(carViewHolder.id_tag_one,tags,tagsstring,0);
                 showTag(carViewHolder.id_tag_two,tags,tagsstring,1);
                 showTag(carViewHolder.id_tag_three,tags,tagsstring,2);
@@ -144,6 +149,7 @@ public class CarPoolDetailAdapter extends RecyclerView.Adapter {
             if(cklist.size()==0){
                 headViewholder.id_layout.setVisibility(View.GONE);
             }else {
+                headViewholder.id_layout.setVisibility(View.VISIBLE);
                 String part2 = "<font color=\"#df3f3d\"> " + cklist.size() + " </font>";
                 headViewholder.ck_num.setText(Html.fromHtml("已有" + part2 + "位乘客"));
 
@@ -152,13 +158,15 @@ public class CarPoolDetailAdapter extends RecyclerView.Adapter {
 
     }
     /**
-     * Shows the text mapped to key p[p2] when it is non-empty. A missing or empty mapping leaves
-     * the view's visibility and text as they were.
+     * Shows the text mapped to key p[p2] when it is non-empty. A missing or empty mapping hides
+     * the view.
      */
     public void showTag(TextView VTag,Map<String,String> tags,String [] p,int p2){
         if(!TextUtils.isEmpty(tags.get(p[p2]))){
             VTag.setVisibility(View.VISIBLE);
             VTag.setText(tags.get(p[p2]));
+        }else {
+            VTag.setVisibility(View.GONE);
         }
     }
 
