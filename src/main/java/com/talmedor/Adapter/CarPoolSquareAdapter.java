@@ -95,13 +95,16 @@ public class CarPoolSquareAdapter extends RecyclerView.Adapter<CarPoolSquareAdap
         if (payloads.isEmpty()) {
             holder.id_omner_head.setBorderWidth(5);
             holder.id_nick_name.setText(list.get(position).nickName);
-            // Remark and address are set only when non-empty. Otherwise a recycled row keeps the
-            // text of its previous item.
+            // Remark and address are set only when non-empty. Otherwise they are cleared.
             if (!TextUtils.isEmpty(list.get(position).remark)){
                 holder.id_remark.setText("备注："+list.get(position).remark);
+            }else{
+                holder.id_remark.setText("");
             }
             if (!TextUtils.isEmpty(list.get(position).address)){
                 holder.id_address.setText("地址："+list.get(position).address);
+            }else{
+                holder.id_address.setText("");
             }
         /*
             1：车主已付款。
@@ -132,13 +135,17 @@ public class CarPoolSquareAdapter extends RecyclerView.Adapter<CarPoolSquareAdap
             }
 
             // The image is loaded without binding it to a view. The bitmap is set by hand when
-            // loading completes, into whatever row this holder shows at that time.
+            // loading completes, only if this holder still shows the same avatar.
+            final String avatar = list.get(position).avatar;
+            holder.id_omner_head.setTag(avatar);
             NonViewAware nonViewAware = new NonViewAware(new ImageSize(0, 0), ViewScaleType.CROP);
-            ImageLoader.getInstance().displayImage(list.get(position).avatar, nonViewAware, MyUtil.getObtion(), new SimpleImageLoadingListener() {
+            ImageLoader.getInstance().displayImage(avatar, nonViewAware, MyUtil.getObtion(), new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     super.onLoadingComplete(imageUri, view, loadedImage);
-                    holder.id_omner_head.setImageBitmap(loadedImage);
+                    if (TextUtils.equals(avatar, (String) holder.id_omner_head.getTag())) {
+                        holder.id_omner_head.setImageBitmap(loadedImage);
+                    }
                 }
             });
 
@@ -148,8 +155,8 @@ public class CarPoolSquareAdapter extends RecyclerView.Adapter<CarPoolSquareAdap
             start = "<font color=\"#df3f3d\"> " + start + " </font>";
             holder.id_spent_place.setText(Html.fromHtml("剩余" + start + "空位"));
 
-            // Tags are comma separated and only one to three are handled. Four or more match no
-            // branch, so the three tag views keep their previous state.
+            // Tags are comma separated and only one to three are shown. With four or more, the
+            // first three are shown.
             String[] tagsstring = list.get(position).tags.split(",");
             if (tagsstring.length == 1) {
                 showTag(holder.id_tag_one, tags, tagsstring, 0);
@@ -159,7 +166,7 @@ public class CarPoolSquareAdapter extends RecyclerView.Adapter<CarPoolSquareAdap
                 showTag(holder.id_tag_one, tags, tagsstring, 0);
                 showTag(holder.id_tag_two, tags, tagsstring, 1);
                 holder.id_tag_three.setVisibility(View.GONE);
-            } else if (tagsstring.length == 3) {
+            } else if (tagsstring.length >= 3) {
                 showTag(holder.id_tag_one, tags, tagsstring, 0);
                 showTag(holder.id_tag_two, tags, tagsstring, 1);
                 showTag(holder.id_tag_three, tags, tagsstring, 2);
@@ -181,6 +188,7 @@ public class CarPoolSquareAdapter extends RecyclerView.Adapter<CarPoolSquareAdap
             } catch (JSONException e) {
                 MLog.e("TAG", "错误1");
                 e.printStackTrace();
+                jsonArray = new JSONArray();
             }
             /**
              * 处理车主携带的乘客
@@ -230,6 +238,7 @@ public class CarPoolSquareAdapter extends RecyclerView.Adapter<CarPoolSquareAdap
                         pas = new JSONArray(list.get(position).passenterList[i].belong);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        pas = new JSONArray();
                     }
                     if (pas.length() > 0) {
                         p_take += pas.length() + 1;
@@ -249,6 +258,7 @@ public class CarPoolSquareAdapter extends RecyclerView.Adapter<CarPoolSquareAdap
                     pas = new JSONArray(list.get(position).passenterList[i].belong);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    pas = new JSONArray();
                 }
                 if (pas.length() > 0) {//乘客携带的乘客列表
                     MLog.e("乘客带的乘客");
@@ -323,11 +333,13 @@ public class CarPoolSquareAdapter extends RecyclerView.Adapter<CarPoolSquareAdap
             });
 
             // occupy 0 means waiting for the owner's consent and 1 means seated. Any other value
-            // offers to take a seat, and only that branch sets a click listener.
+            // offers to take a seat, and only that branch sets a click listener; the others clear it.
             if (list.get(position).occupy==0){
                 holder.id_occupy_seat.setText("等待车主同意");
+                holder.id_occupy_seat.setOnClickListener(null);
             }else if (list.get(position).occupy==1){
                 holder.id_occupy_seat.setText("已入座");
+                holder.id_occupy_seat.setOnClickListener(null);
             }else{
                 holder.id_occupy_seat.setText("马上占座");
                 holder.id_occupy_seat.setOnClickListener(new View.OnClickListener() {
@@ -400,13 +412,14 @@ public class CarPoolSquareAdapter extends RecyclerView.Adapter<CarPoolSquareAdap
     }
 
     /**
-     * Shows the view only when the tag code maps to non-empty text. Otherwise its visibility is
-     * left unchanged.
+     * Shows the view only when the tag code maps to non-empty text. Otherwise it is hidden.
      */
     public void showTag(TextView textView,Map<String,String> tags,String arry[],int i){
         if (!TextUtils.isEmpty(tags.get(arry[i]))){
             textView.setVisibility(View.VISIBLE);
             textView.setText(tags.get(arry[i]));
+        }else{
+            textView.setVisibility(View.GONE);
         }
     }
 
