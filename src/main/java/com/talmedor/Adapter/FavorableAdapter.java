@@ -187,7 +187,7 @@ public class FavorableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
 
-                // Only these three scenes set a label. Any other scene leaves tv_type as it was.
+                // Only these three scenes set a label. Any other scene clears tv_type.
                 if (memberCoupons.scene.equals("jiayou")){
                     listViewHolder.tv_type.setText("加油抵用券");
                 }
@@ -196,6 +196,9 @@ public class FavorableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 else if (memberCoupons.scene.equals("travel")){
                     listViewHolder.tv_type.setText("自驾游抵用券");
+                }
+                else {
+                    listViewHolder.tv_type.setText("");
                 }
 
                 listViewHolder.tv_source.setText("来源："+memberCoupons.channelName);
@@ -233,6 +236,12 @@ public class FavorableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
 
+    private void setDigit(ImageView view, int digit) {
+        int[] res = {R.mipmap.zero2, R.mipmap.one2, R.mipmap.two2, R.mipmap.three2, R.mipmap.four2,
+                R.mipmap.five2, R.mipmap.six2, R.mipmap.seven2, R.mipmap.eight2, R.mipmap.nine2};
+        view.setBackgroundResource(res[digit]);
+    }
+
     // Shows the coupon amount as digit images: whole-number part plus up to two decimal places.
     private void getImagemoney(ContentViewHolder listViewHolder, Members.MemberCoupons memberCoupons){
         // The amount is read from its string form. The integer part comes from floor() and the
@@ -250,6 +259,7 @@ public class FavorableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         int moneydot = Integer.parseInt(moneys[1]);
         // Whole amounts hide all three decimal views and use one to three integer digit views
         // depending on size.
+        listViewHolder.bug_juan.setVisibility(View.GONE);
         if (moneydot == 0) {
             listViewHolder.dot.setVisibility(View.GONE);
             listViewHolder.dotone.setVisibility(View.GONE);
@@ -463,12 +473,20 @@ public class FavorableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         }
         else if (moneys[1].length() == 1 && moneydot != 0) {
-            listViewHolder.money_two.setVisibility(View.GONE);
-            listViewHolder.money_three.setVisibility(View.GONE);
+            listViewHolder.money_two.setVisibility(money >= 10 && money < 1000 ? View.VISIBLE : View.GONE);
+            listViewHolder.money_three.setVisibility(money >= 100 && money < 1000 ? View.VISIBLE : View.GONE);
             listViewHolder.dot.setVisibility(View.VISIBLE);
             listViewHolder.dotone.setVisibility(View.VISIBLE);
             listViewHolder.dottwo.setVisibility(View.GONE);
-            // Only money_one is shown here, so just one integer digit is drawn.
+            // Up to three integer digits are drawn, the most significant in money_one.
+            if (money >= 10 && money < 100) {
+                setDigit(listViewHolder.money_one, money / 10);
+                setDigit(listViewHolder.money_two, money % 10);
+            } else if (money >= 100 && money < 1000) {
+                setDigit(listViewHolder.money_one, money / 100);
+                setDigit(listViewHolder.money_two, money / 10 % 10);
+                setDigit(listViewHolder.money_three, money % 10);
+            }
             switch (money) {
                 case 0:
                     listViewHolder.money_one.setBackgroundResource(R.mipmap.zero2);
