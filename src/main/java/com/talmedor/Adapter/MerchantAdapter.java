@@ -86,6 +86,7 @@ public class MerchantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 footViewHolder.progressBar.setVisibility(View.GONE);
                 footViewHolder.mTextView.setText("数据加载完毕!");
             } else {
+                footViewHolder.progressBar.setVisibility(View.VISIBLE);
                 footViewHolder.mTextView.setText("上拉加载更多...");
             }
         }
