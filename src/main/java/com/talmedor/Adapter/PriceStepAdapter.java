@@ -86,11 +86,12 @@ public class PriceStepAdapter extends RecyclerView.Adapter<PriceStepAdapter.MyVi
                 // must be set before any tap.
                 myItemOnclickListener.onItemClick(position);
                 Boolean is_check = list.get(position);
-                // Tapping the selected step keeps it selected. The reset rebuilds exactly six
-                // flags, so it assumes at most six steps.
+                // Tapping the selected step keeps it selected. The reset rebuilds as many flags
+                // as there were before it.
                 if (!is_check) {
+                    int count = list.size();
                     list.clear();
-                    for (int i = 0; i < 6; i++) {
+                    for (int i = 0; i < count; i++) {
                         list.add(false);
                     }
                     list.set(position, true);
