@@ -119,7 +119,7 @@ public class RedPacketAdapter extends RecyclerView.Adapter<RedPacketAdapter.View
     private void getImagemoney(ListViewHolder listViewHolder, Query.HistoryItem memberCoupons) {
         // Shows the coupon amount as up to three digit images: money_one holds the leading digit,
         // then money_two, then money_three. Only 1 to 999 are drawn. Any other amount, including 0
-        // and negatives, makes id_bug_quan visible and leaves the digit views untouched.
+        // and negatives, makes id_bug_quan visible and clears the digit views.
         int i, m, n;
         // Divides balance by 100 before parsing. Integer.parseInt accepts only whole-number text,
         // so the quotient must print without a decimal point. For example, a balance of 2500 gives
@@ -332,6 +332,9 @@ public class RedPacketAdapter extends RecyclerView.Adapter<RedPacketAdapter.View
                     break;
             }
         }else {
+            listViewHolder.money_one.setBackgroundResource(0);
+            listViewHolder.money_two.setVisibility(View.GONE);
+            listViewHolder.money_three.setVisibility(View.GONE);
             listViewHolder.id_bug_quan.setVisibility(View.VISIBLE);
         }
 
