@@ -71,6 +71,9 @@ public class MyJpushReceiver extends BroadcastReceiver {
                 // broadcast manager.
                 showpoint.setAction("new_message");
                 context.sendBroadcast(showpoint);
+                if (jpushBean == null) {
+                    return;
+                }
                 long uid = sp.getLong(Constant.UserInfo.USER_U_ID, 0L);
                 String openid = sp.getString(Constant.UserInfo.USER_OPEN_ID, "");
                 // Both values are encoded so their own ? and & stay inside one parameter. For
