@@ -117,8 +117,8 @@ public class MerchantMessageActivity extends BaseActivity implements View.OnClic
 
         wash_car_item_image = (ImageView) findViewById(R.id.id_wash_car_item_image);
 
-        // Captured once here; the favorite add and delete calls use these values rather than
-        // reading them again.
+        // Captured here, with uID read again in onResume; the favorite add and delete calls use
+        // these values rather than reading them again.
         partnerID = gsinfo.PartnerID;
         payWay = gsinfo.type;
         uID = sputil.getValue(Constant.UserInfo.USER_U_ID, 0L);
@@ -160,6 +160,7 @@ public class MerchantMessageActivity extends BaseActivity implements View.OnClic
                 } else {
                     flag = true;
                 }
+                MerchantMessageActivity.this.invalidateOptionsMenu();
             }
 
             @Override
@@ -194,7 +195,9 @@ public class MerchantMessageActivity extends BaseActivity implements View.OnClic
                         intent.setClass(this, WebviewActivity.class);
                     }
 
-                    startActivity(intent);
+                    if (intent.getComponent() != null) {
+                        startActivity(intent);
+                    }
                 } else {
 
                     startActivity(new Intent(this, LoadActivity.class));
@@ -227,6 +230,7 @@ public class MerchantMessageActivity extends BaseActivity implements View.OnClic
     protected void onResume() {
 
         super.onResume();
+        uID = sputil.getValue(Constant.UserInfo.USER_U_ID, 0L);
 
     }
 
