@@ -131,6 +131,11 @@ public class MerchantMessageActivity1 extends BaseActivity implements View.OnCli
         } catch (DbException e) {
             e.printStackTrace();
         }
+        if (gsinfo == null) {
+            MyToast.showToast(getApplicationContext(), "商户信息不存在");
+            finish();
+            return;
+        }
 
         TextView id_step = (TextView) findViewById(R.id.id_step);
         wash_car_item_image = (ImageView) findViewById(R.id.id_wash_car_item_image);
@@ -241,6 +246,10 @@ public class MerchantMessageActivity1 extends BaseActivity implements View.OnCli
                         //用户当前位置
                         String lat = sputil.getValue(Constant.Location.LAT, "");
                         String lng = sputil.getValue(Constant.Location.LNG, "");
+                        if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lng)) {
+                            MyToast.showToast(getApplicationContext(), "无法获取当前位置");
+                            break;
+                        }
                         LatLng startPoint = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
                         para.startPoint(startPoint);//起点位置
                         para.endPoint(bdlatLng);//终点位置
@@ -354,6 +363,10 @@ public class MerchantMessageActivity1 extends BaseActivity implements View.OnCli
                     String openid = sputil.getValue(Constant.UserInfo.USER_OPEN_ID, "");
                     int equalIndex = scanResult.indexOf("=");
                     int and = scanResult.indexOf("&");
+                    if (and <= equalIndex) {
+                        Toast.makeText(getApplicationContext(), "二维码有误", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     String scene = scanResult.substring(equalIndex + 1, and);
                     //车遇URL
                     String partnerID = MyUtil.groupageUrl(scanResult)[0];
