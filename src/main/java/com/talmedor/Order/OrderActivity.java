@@ -91,6 +91,7 @@ public class OrderActivity extends AppCompatActivity {
         // 网络请求码
         private final int SUSS = 1, FAIL = 2, TRIVING_SUCCESS = 3, TRIVING_FAIL = 4;
         private List trivingList = new ArrayList();
+        private LoginBroadCaseReceive loginBroadCaseReceive;
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -103,8 +104,15 @@ public class OrderActivity extends AppCompatActivity {
         public void onResume() {
             super.onResume();
             MLog.e("uid:" + sputil.getValue(Constant.UserInfo.USER_U_ID, 0L));
-            // Refetches every time the screen returns, using the current page number.
+            // Refetches every time the screen returns, starting again from the first page.
+            pageId = 1;
             initData(pageId);
+        }
+
+        @Override
+        public void onDestroy() {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(loginBroadCaseReceive);
+            super.onDestroy();
         }
 
         private void init() {
@@ -123,7 +131,7 @@ public class OrderActivity extends AppCompatActivity {
             srl.setColorSchemeResources(R.color.colorPrimary);
             //注册广播接收者
             LocalBroadcastManager instance = LocalBroadcastManager.getInstance(this);
-            LoginBroadCaseReceive loginBroadCaseReceive = new LoginBroadCaseReceive();
+            loginBroadCaseReceive = new LoginBroadCaseReceive();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.talmedor.login");
             instance.registerReceiver(loginBroadCaseReceive, intentFilter);
@@ -153,6 +161,7 @@ public class OrderActivity extends AppCompatActivity {
                 public void onSucc(Object object) {
                     Message msg = new Message();
                     msg.what = 1;
+                    msg.arg1 = pageId;
                     msg.obj = object;
                     mHandler.sendMessage(msg);
                     MLog.e("加油订单请求成功");
@@ -169,7 +178,7 @@ public class OrderActivity extends AppCompatActivity {
                 }
             });
             //代驾订单数据获取
-            GrpcUtils.MembersG.getTravingOrderList(sputil.getValue(Constant.UserInfo.USER_U_ID, 41528L), pageId, getmChannel(), new GrpcListener() {
+            GrpcUtils.MembersG.getTravingOrderList(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), pageId, getmChannel(), new GrpcListener() {
                 @Override
                 public void onSucc(Object result) {
                     Message msg = new Message();
@@ -191,8 +200,8 @@ public class OrderActivity extends AppCompatActivity {
         private Handler mHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                // pageId here is the field, not the request's parameter. A reply replaces the list
-                // only if the current page is still 1 when it arrives.
+                // A fuel order reply carries its request's page in msg.arg1 and replaces the list
+                // only if that page is 1. Driving replies use the pageId field.
                 switch (msg.what) {
                     // 获取订单成功
                     case SUSS:
@@ -205,7 +214,7 @@ public class OrderActivity extends AppCompatActivity {
                             ll_no_data.setVisibility(View.GONE);
                             Members.OrderListResponse orderListResponse = (Members.OrderListResponse) obj;
                             // Page 1 replaces the list, while later pages append to it.
-                            if (pageId == 1) {
+                            if (msg.arg1 == 1) {
                                 orderList.clear();
                                 orderList.addAll(Arrays.asList(orderListResponse.orders));
                                 MLog.e("TAG","加油订单"+Arrays.asList(orderListResponse.orders).toString());
