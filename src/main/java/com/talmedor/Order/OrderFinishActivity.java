@@ -315,6 +315,7 @@ public class OrderFinishActivity extends BaseActivity implements View.OnClickLis
         private final int TRIVING_SUCCESS=1,TRIVING_FAIL=2;
         private TextView tv_save ;
         private LinearLayout ll_no_data;
+        private LoginBroadCaseReceive loginBroadCaseReceive;
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -327,9 +328,15 @@ public class OrderFinishActivity extends BaseActivity implements View.OnClickLis
         public void onResume(){
             super.onResume();
             MLog.e("uid:" + sputil.getValue(Constant.UserInfo.USER_U_ID,0L) );
-            // Reloads the current pageId on every resume. On page 1 this replaces the list; after
-            // load-more it fetches that page again and appends it.
+            // Reloads from page 1 on every resume, so the list is replaced rather than appended to.
+            pageId = 1;
             initData(pageId);
+        }
+
+        @Override
+        public void onDestroy() {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(loginBroadCaseReceive);
+            super.onDestroy();
         }
 
         private void init(){
@@ -349,7 +356,7 @@ public class OrderFinishActivity extends BaseActivity implements View.OnClickLis
             // Registered through LocalBroadcastManager, so only broadcasts sent inside this
             // process reach it.
             LocalBroadcastManager instance = LocalBroadcastManager.getInstance(this);
-            LoginBroadCaseReceive loginBroadCaseReceive=new LoginBroadCaseReceive();
+            loginBroadCaseReceive=new LoginBroadCaseReceive();
             IntentFilter intentFilter=new IntentFilter();
             intentFilter.addAction("com.talmedor.login");
             instance.registerReceiver(loginBroadCaseReceive,intentFilter);
@@ -360,7 +367,7 @@ public class OrderFinishActivity extends BaseActivity implements View.OnClickLis
         /*
          * 获取订单
          */
-      private void initData(int pageId) {
+      private void initData(final int pageId) {
           // The user id falls back to 0 when it is not stored.
           GrpcUtils.MembersG.getTravingOrderList(sputil.getValue(Constant.UserInfo.USER_U_ID,0L), pageId, getmChannel(), new GrpcListener() {
               @Override
@@ -370,6 +377,7 @@ public class OrderFinishActivity extends BaseActivity implements View.OnClickLis
                   Message msg=new Message();
                   msg.what=TRIVING_SUCCESS;
                   msg.obj=result;
+                  msg.arg1=pageId;
                   mHandler.sendMessage(msg);
                   MLog.e("获取自驾游订单成功");
 
@@ -378,6 +386,9 @@ public class OrderFinishActivity extends BaseActivity implements View.OnClickLis
               @Override
               public void onFial(int status) {
                   MLog.e("获取自驾游订单失败");
+                  if (pageId > 1 && OrderTravelActivity.this.pageId == pageId) {
+                      OrderTravelActivity.this.pageId--;
+                  }
                   srl.setRefreshing(false);
               }
           });
@@ -419,6 +430,9 @@ public class OrderFinishActivity extends BaseActivity implements View.OnClickLis
             public void handleMessage(Message msg) {
                 switch (msg.what){
                     case TRIVING_SUCCESS:
+                        if (msg.arg1 != pageId) {
+                            break;
+                        }
                         srl.setRefreshing(false);
                         Members.TravelOrderListResponse orderListResponse= (Members.TravelOrderListResponse) msg.obj;
                         // Checks pageId at the time the message arrives, not at the time the
