@@ -207,7 +207,7 @@ public class OrderFinishedActivity extends BaseActivity implements View.OnClickL
         dialog=new ProgressDialog(this);
         dialog.setMessage("加载中,请稍后");
         dialog.setCancelable(false);
-        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCanceledOnTouchOutside(false);
         order_num_4 = (TextView) findViewById(R.id.order_num_4);
         TextView tv_date = (TextView) findViewById(R.id.tv_date);
         // This shows the device time when the screen opens, not a time reported by the server.
