@@ -34,8 +34,7 @@ import members.nano.Members;
 
 /**
  * Lists the user's fuel orders, one server page at a time. The field pageId holds the page last
- * requested, and every response is merged according to it, not according to the page that response
- * was fetched for.
+ * requested, and a list response is merged only if it was fetched for that page.
  */
 public class OrderGasActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, RefreshRecyclerView.OnLoadMoreListener, View.OnClickListener {
     private int pageId = 1;
@@ -48,6 +47,7 @@ public class OrderGasActivity extends BaseActivity implements SwipeRefreshLayout
     private TextView tv_save;
     private List trivingList = new ArrayList();
     private TrivingOrderAdapter trivingOrderAdapter;
+    private LoginBroadCaseReceive loginBroadCaseReceive;
     private LinearLayout ll_no_data;
     private final int SUSS = 1;
     private final int FAIL = 2;
@@ -77,6 +77,12 @@ public class OrderGasActivity extends BaseActivity implements SwipeRefreshLayout
         initData(pageId);
     }
 
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(loginBroadCaseReceive);
+        super.onDestroy();
+    }
+
     private void init() {
         loading = (RelativeLayout) findViewById(R.id.id_loading);
         rv = (RefreshRecyclerView) findViewById(R.id.rv);
@@ -96,7 +102,7 @@ public class OrderGasActivity extends BaseActivity implements SwipeRefreshLayout
         LocalBroadcastManager instance = LocalBroadcastManager.getInstance(this);
         // A LocalBroadcastManager receiver hears only broadcasts sent inside this process. A login
         // broadcast reloads the current page.
-        LoginBroadCaseReceive loginBroadCaseReceive = new LoginBroadCaseReceive();
+        loginBroadCaseReceive = new LoginBroadCaseReceive();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.talmedor.login");
         instance.registerReceiver(loginBroadCaseReceive, intentFilter);
@@ -113,9 +119,9 @@ public class OrderGasActivity extends BaseActivity implements SwipeRefreshLayout
     }
 
     /**
-     * The parameter shadows the field and only sets the page sent to the server. Both requests
-     * post their results to mHandler, so lists and views change only in handleMessage on the main
-     * thread.
+     * The parameter shadows the field; it sets the page sent to the server and is tagged on each
+     * reply (arg1). Both requests post their results to mHandler, so lists and views change only in
+     * handleMessage on the main thread.
      */
     private void initData(int pageId) {
         GrpcUtils.MembersG.getMemberOrderListUtil(sputil.getValue(Constant.UserInfo.USER_U_ID,0L), 1, pageId, getmChannel(), new GrpcListener() {
@@ -124,6 +130,7 @@ public class OrderGasActivity extends BaseActivity implements SwipeRefreshLayout
                 Message msg = new Message();
                 msg.what = SUSS;
                 msg.obj = object;
+                msg.arg1 = pageId;
                 mHandler.sendMessage(msg);
                 MLog.e("加油订单请求成功");
             }
@@ -133,16 +140,18 @@ public class OrderGasActivity extends BaseActivity implements SwipeRefreshLayout
                 Message msg = new Message();
                 msg.what = FAIL;
                 msg.obj = status;
+                msg.arg1 = pageId;
                 mHandler.sendMessage(msg);
                 MLog.e("加油订单请求失败");
             }
         });
-        GrpcUtils.MembersG.getTravingOrderList(sputil.getValue(Constant.UserInfo.USER_U_ID,41528L), pageId, getmChannel(), new GrpcListener() {
+        GrpcUtils.MembersG.getTravingOrderList(sputil.getValue(Constant.UserInfo.USER_U_ID,0L), pageId, getmChannel(), new GrpcListener() {
             @Override
             public void onSucc(Object result) {
                 Message msg = new Message();
                 msg.what = TRIVING_SUCCESS;
                 msg.obj = result;
+                msg.arg1 = pageId;
                 mHandler.sendMessage(msg);
             }
 
@@ -193,7 +202,7 @@ public class OrderGasActivity extends BaseActivity implements SwipeRefreshLayout
                     // The success callback forwards any result. Only an order list fills orderList
                     // and hides the empty view; a PromotionTotalResponse only updates the savings
                     // text.
-                    if (obj instanceof Members.OrderListResponse) {
+                    if (obj instanceof Members.OrderListResponse && msg.arg1 == pageId) {
                         ll_no_data.setVisibility(View.GONE);
                         Members.OrderListResponse orderListResponse = (Members.OrderListResponse) obj;
                         if (pageId == 1) {
@@ -214,6 +223,9 @@ public class OrderGasActivity extends BaseActivity implements SwipeRefreshLayout
                     break;
                 case FAIL:
                     int code = (int) msg.obj;
+                    if (msg.arg1 == pageId && pageId > 1) {
+                        pageId--;
+                    }
                     srl.setRefreshing(false);
                     isFrist = false;
                     // The empty view appears 2000 ms after every failure, including a failed
@@ -230,6 +242,9 @@ public class OrderGasActivity extends BaseActivity implements SwipeRefreshLayout
                 case TRIVING_SUCCESS:
                     // Travel orders follow the same pageId rule as orderList: page 1 replaces the
                     // list, later pages append.
+                    if (msg.arg1 != pageId) {
+                        break;
+                    }
                     Members.TravelOrderListResponse orderListResponse = (Members.TravelOrderListResponse) msg.obj;
                     if (pageId == 1) {
                         trivingList.clear();
