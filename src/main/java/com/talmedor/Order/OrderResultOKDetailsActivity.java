@@ -447,7 +447,7 @@ public class OrderResultOKDetailsActivity extends BaseActivity implements View.O
 					// Amounts are compared in fen: "12.34" becomes 1234.0 and must not exceed
 					// feeTotal. Empty or non-numeric input throws here and lands in the catch
 					// below, which shows a toast and stops.
-					double refund_money = Double.parseDouble(et_refund) * 100;
+					double refund_money = Math.round(Double.parseDouble(et_refund) * 100);
 					if (orderInfoResponse.feeTotal < refund_money) {
 						ToastUtils.show(OrderResultOKDetailsActivity.this,"输入金额不能超过订单金额");
 					}else {
@@ -457,6 +457,7 @@ public class OrderResultOKDetailsActivity extends BaseActivity implements View.O
 							final AlertDialog.Builder builder = new AlertDialog.Builder(OrderResultOKDetailsActivity.this);
 							builder.setTitle("退款理由:");
 							builder.setCancelable(false);
+							check_num = -1;
 							// -1 means no row is preselected. check_num stays -1 until the user
 							// taps a reason, and the confirm handler treats -1 as "nothing
 							// chosen".
@@ -485,7 +486,7 @@ public class OrderResultOKDetailsActivity extends BaseActivity implements View.O
 											// the user is asked to pick one.
 											if (check_num == -1) {
 												try {
-													Field field = builder.getClass().getSuperclass().getDeclaredField("mShowing");
+													Field field = dialog.getClass().getSuperclass().getDeclaredField("mShowing");
 													field.setAccessible(true);
 													// 将mShowing变量设为false，表示对话框已关闭
 													field.set(dialog, false);
@@ -496,13 +497,14 @@ public class OrderResultOKDetailsActivity extends BaseActivity implements View.O
 												MyToast.showToast(getApplicationContext(), "请先选择理由");
 
 											} else {
+												setDialogShowing(dialog, true);
 												// resun_items and reason_item are filled from the
 												// same referList, so the tapped index picks the
 												// matching referValue. That value must parse as a
 												// long.
 												Log.e("TAG", "item第几：" + reason_item[(int) check_num].referValue);
 
-												// The amount is sent in fen, truncated to a long.
+												// The amount is sent in fen as a long.
 												// The result arrives in this activity's onSucc.
 												GrpcUtils.PayG.RefundPartUtil(
 														Long.parseLong(reason_item[(int) check_num].referValue),
@@ -523,7 +525,7 @@ public class OrderResultOKDetailsActivity extends BaseActivity implements View.O
 												DialogInterface dialog,
 												int which) {
 											try {
-												Field field = builder.getClass().getSuperclass().getDeclaredField("mShowing");
+												Field field = dialog.getClass().getSuperclass().getDeclaredField("mShowing");
 												field.setAccessible(true);
 												// 将mShowing变量设为true，表示对话框打开
 												field.set(dialog, true);
@@ -553,6 +555,7 @@ public class OrderResultOKDetailsActivity extends BaseActivity implements View.O
 				final AlertDialog.Builder builder = new AlertDialog.Builder(OrderResultOKDetailsActivity.this);
 				builder.setTitle("退款理由:");
 				builder.setCancelable(false);
+				check_numq = -1;
 				builder.setSingleChoiceItems(resun_items, -1,
 						new DialogInterface.OnClickListener() {
 
@@ -578,7 +581,7 @@ public class OrderResultOKDetailsActivity extends BaseActivity implements View.O
 
 								if (check_numq == -1) {
 									try {
-									Field field = builder.getClass().getSuperclass().getDeclaredField("mShowing");
+									Field field = dialog.getClass().getSuperclass().getDeclaredField("mShowing");
 									field.setAccessible(true);
 									// 将mShowing变量设为false，表示对话框已关闭
 									field.set(dialog, false);
@@ -589,6 +592,7 @@ public class OrderResultOKDetailsActivity extends BaseActivity implements View.O
 								MyToast.showToast(getApplicationContext(), "请先选择理由");
 
 								} else {
+								setDialogShowing(dialog, true);
 								Log.e("TAG", "item"+ reason_item[(int) check_numq].referValue);
 
 								// The full refund passes 0 as the amount and handles its own
@@ -626,7 +630,7 @@ public class OrderResultOKDetailsActivity extends BaseActivity implements View.O
 					@Override
 					public void onClick(DialogInterface dialog,int which) {
 					try {
-						Field field = builder.getClass().getSuperclass().getDeclaredField("mShowing");
+						Field field = dialog.getClass().getSuperclass().getDeclaredField("mShowing");
 						field.setAccessible(true);
 						// 将mShowing变量设为true，表示对话框打开
 						field.set(dialog, true);
@@ -837,6 +841,16 @@ public class OrderResultOKDetailsActivity extends BaseActivity implements View.O
 	private long check_num = -1L;
 	private long check_numq = -1L;
 
+
+	private static void setDialogShowing(DialogInterface dialog, boolean showing) {
+		try {
+			Field field = dialog.getClass().getSuperclass().getDeclaredField("mShowing");
+			field.setAccessible(true);
+			field.set(dialog, showing);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
 
 	// 计算优惠
 	public int computeFavorable(int editMoney, Members.OrderPromotion orderPromotion) {
