@@ -32,7 +32,8 @@ import members.nano.Members;
 
 /**
  * Lists the user's self-drive travel orders, one server page at a time. Responses are merged
- * according to the field pageId, which holds the page last requested.
+ * according to the field pageId, which holds the page last requested; a reply fetched for another
+ * page is dropped.
  */
 public class OrderTravelActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, RefreshRecyclerView.OnLoadMoreListener, View.OnClickListener {
     private int pageId = 1;
@@ -46,6 +47,7 @@ public class OrderTravelActivity extends BaseActivity implements SwipeRefreshLay
     private final int TRIVING_SUCCESS = 1;
     private final int TRIVING_FAIL = 2;
     private boolean isFrist = true;
+    private LoginBroadCaseReceive loginBroadCaseReceive;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,6 +63,14 @@ public class OrderTravelActivity extends BaseActivity implements SwipeRefreshLay
         // Reloads on every return to the screen from page 1, which replaces the list.
         pageId = 1;
         initData(pageId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loginBroadCaseReceive != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(loginBroadCaseReceive);
+        }
+        super.onDestroy();
     }
 
     private void init() {
@@ -81,7 +91,7 @@ public class OrderTravelActivity extends BaseActivity implements SwipeRefreshLay
         LocalBroadcastManager instance = LocalBroadcastManager.getInstance(this);
         // A LocalBroadcastManager receiver hears only broadcasts sent inside this process. A login
         // broadcast reloads the current page.
-        LoginBroadCaseReceive loginBroadCaseReceive = new LoginBroadCaseReceive();
+        loginBroadCaseReceive = new LoginBroadCaseReceive();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.talmedor.login");
         instance.registerReceiver(loginBroadCaseReceive, intentFilter);
@@ -106,6 +116,7 @@ public class OrderTravelActivity extends BaseActivity implements SwipeRefreshLay
             public void onSucc(Object result) {
                 Message msg = new Message();
                 msg.what = TRIVING_SUCCESS;
+                msg.arg1 = pageId;
                 msg.obj = result;
                 mHandler.sendMessage(msg);
                 MLog.e("获取自驾游订单成功");
@@ -114,8 +125,9 @@ public class OrderTravelActivity extends BaseActivity implements SwipeRefreshLay
             @Override
             public void onFial(int status) {
                 Message msg = new Message();
-                // Sent without a payload because the handler acts on the message type alone.
+                // Sent without obj; arg1 carries the page it was fetched for.
                 msg.what = TRIVING_FAIL;
+                msg.arg1 = pageId;
                 mHandler.sendMessage(msg);
             }
         });
@@ -154,7 +166,11 @@ public class OrderTravelActivity extends BaseActivity implements SwipeRefreshLay
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case TRIVING_SUCCESS:
+                    if (msg.arg1 != pageId) {
+                        break;
+                    }
                     srl.setRefreshing(false);
+                    ll_no_data.setVisibility(View.GONE);
                     Members.TravelOrderListResponse orderListResponse = (Members.TravelOrderListResponse) msg.obj;
                     if (pageId == 1) {
                         trivingList.clear();
@@ -167,14 +183,19 @@ public class OrderTravelActivity extends BaseActivity implements SwipeRefreshLay
                     loading.setVisibility(View.GONE);
                     break;
                 case TRIVING_FAIL:
-                    // Shows the empty view 2000 ms after any failure, whichever page was
-                    // requested.
+                    if (msg.arg1 == pageId && pageId > 1) {
+                        pageId--;
+                    }
+                    // Shows the empty view 2000 ms after a failure, only when no orders are
+                    // listed.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             MLog.e("获取自驾游订单失败");
                             srl.setRefreshing(false);
-                            ll_no_data.setVisibility(View.VISIBLE);
+                            if (trivingList.isEmpty()) {
+                                ll_no_data.setVisibility(View.VISIBLE);
+                            }
                             loading.setVisibility(View.GONE);
                         }
                     }, 2000);
