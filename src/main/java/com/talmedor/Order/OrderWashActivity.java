@@ -50,6 +50,7 @@ public class OrderWashActivity extends BaseActivity implements SwipeRefreshLayou
     private LinearLayout ll_no_data;
     private final int SUSS = 1;
     private final int FAIL = 2;
+    private LoginBroadCaseReceive loginBroadCaseReceive;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,6 +74,12 @@ public class OrderWashActivity extends BaseActivity implements SwipeRefreshLayou
         initData(pageId);
     }
 
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(loginBroadCaseReceive);
+        super.onDestroy();
+    }
+
     private void init() {
         loading = (RelativeLayout) findViewById(R.id.id_loading);
         rv = (RefreshRecyclerView) findViewById(R.id.rv);
@@ -92,7 +99,7 @@ public class OrderWashActivity extends BaseActivity implements SwipeRefreshLayou
         LocalBroadcastManager instance = LocalBroadcastManager.getInstance(this);
         // Only broadcasts sent within this process reach a LocalBroadcastManager receiver. A login
         // broadcast reloads the current page.
-        LoginBroadCaseReceive loginBroadCaseReceive = new LoginBroadCaseReceive();
+        loginBroadCaseReceive = new LoginBroadCaseReceive();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.talmedor.login");
         instance.registerReceiver(loginBroadCaseReceive, intentFilter);
@@ -109,15 +116,16 @@ public class OrderWashActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     /**
-     * The parameter shadows the field and only sets the requested page. Results go through
-     * mHandler, so views change only on the main thread.
+     * The parameter shadows the field; it sets the requested page and is tagged on each reply
+     * (arg1). Results go through mHandler, so views change only on the main thread.
      */
-    private void initData(int pageId) {
+    private void initData(final int pageId) {
         GrpcUtils.MembersG.getMemberOrderListUtil(sputil.getValue(Constant.UserInfo.USER_U_ID,0L), 4, pageId, getmChannel(), new GrpcListener() {
             @Override
             public void onSucc(Object object) {
                 Message msg = new Message();
                 msg.what = SUSS;
+                msg.arg1 = pageId;
                 msg.obj = object;
                 mHandler.sendMessage(msg);
                 MLog.e("洗车订单请求成功");
@@ -127,6 +135,7 @@ public class OrderWashActivity extends BaseActivity implements SwipeRefreshLayou
             public void onFial(int status) {
                 Message msg = new Message();
                 msg.what = FAIL;
+                msg.arg1 = pageId;
                 msg.obj = status;
                 mHandler.sendMessage(msg);
                 MLog.e("洗车订单请求失败");
@@ -171,7 +180,7 @@ public class OrderWashActivity extends BaseActivity implements SwipeRefreshLayou
                     srl.setRefreshing(false);
                     // Only an order list fills orderList and hides the empty view. A
                     // PromotionTotalResponse only updates the savings text.
-                    if (obj instanceof Members.OrderListResponse) {
+                    if (obj instanceof Members.OrderListResponse && msg.arg1 == pageId) {
                         ll_no_data.setVisibility(View.GONE);
                         Members.OrderListResponse orderListResponse = (Members.OrderListResponse) obj;
                         if (pageId == 1) {
@@ -193,8 +202,11 @@ public class OrderWashActivity extends BaseActivity implements SwipeRefreshLayou
                 case FAIL:
                     int code = (int) msg.obj;
                     // isFrist is set at creation and by onRefresh, and any response clears it.
-                    // Only a failure that arrives first shows the empty view, after 2000 ms. Later
-                    // failures, such as a failed load-more, change nothing here.
+                    // Only a failure that arrives first shows the empty view, after 2000 ms. A
+                    // failed load-more steps pageId back so that page is requested again.
+                    if (msg.arg1 == pageId && pageId > 1) {
+                        pageId--;
+                    }
                     if (isFrist) {
                         isFrist = false;
                         new Handler().postDelayed(new Runnable() {
