@@ -54,6 +54,7 @@ public class WashOrderAdapter extends RecyclerView.Adapter<WashOrderAdapter.List
         holder.tv_save_money.setText(order.orderCode.substring(order.orderCode.length() - 4, order.orderCode.length()));
 
 
+        holder.iv_icon.setImageDrawable(null);
         switch ((int) order.orderType) {
             case 1:
                 holder.iv_icon.setBackgroundResource(R.mipmap.icon_refuel);
@@ -96,6 +97,10 @@ public class WashOrderAdapter extends RecyclerView.Adapter<WashOrderAdapter.List
         holder.ll_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (listener != null) {
+                    listener.MyOrderItemListener(order);
+                    return;
+                }
                 Intent intent = new Intent(context, OrderResultOKDetailsActivity.class);
                 intent.putExtra("order_code", order.orderCode);
                 intent.putExtra("partner_Name", order.partnerName);
