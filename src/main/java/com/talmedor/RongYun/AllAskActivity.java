@@ -397,7 +397,9 @@ public class AllAskActivity extends BaseActivity implements View.OnClickListener
                     MLog.e("T" + o);
                     // This cast assumes onSucc always delivers a ChatGroupInfoResponse.
                     Chat.ChatGroupInfoResponse responses = (Chat.ChatGroupInfoResponse) o;
-                    MLog.e("群组成员信息：" + responses.groupInfoList[0].toString());
+                    if (responses.groupInfoList.length > 0) {
+                        MLog.e("群组成员信息：" + responses.groupInfoList[0].toString());
+                    }
                     list.addAll(Arrays.asList(responses.groupInfoList));
                     allAskAdapter = new AllAskAdapter(list, AllAskActivity.this);
                     recyclerView.setAdapter(allAskAdapter);
