@@ -112,7 +112,7 @@ public class AllGroupsActivity extends BaseActivity {
                     MLog.e("T" + o);
                     // This cast assumes onSucc always delivers a ChatGroupInfoResponse.
                     Chat.ChatGroupInfoResponse responses = (Chat.ChatGroupInfoResponse) o;
-                    MLog.e("群组成员信息：" + responses.groupInfoList[0].toString());
+                    MLog.e("群组成员信息：" + Arrays.toString(responses.groupInfoList));
                     list.addAll(Arrays.asList(responses.groupInfoList));
                     adapter = new GroudsAdapter(list, AllGroupsActivity.this);
                     rv.setAdapter(adapter);
