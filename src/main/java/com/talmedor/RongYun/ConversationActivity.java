@@ -166,8 +166,7 @@ public class ConversationActivity extends BaseActivity implements RongIM.IGroupM
     private List<TakePeople> isAllowPassenger = new ArrayList<>();
     private PoolDetail poolDetail;
     /**
-     * Only ever appended to, once per SUSS response. Nothing in this class clears it, so the
-     * applicant dialogs read its first entries.
+     * Refilled on each SUSS response, and the applicant dialogs read its first entries.
      */
     private List<Travel.PassengerInfo> passener = new ArrayList<>();
     private int numbers;
@@ -290,6 +289,7 @@ public class ConversationActivity extends BaseActivity implements RongIM.IGroupM
                     numbers = myCarpoolingResponse.carPoolingList[0].applyPassengerList.length;
                     MLog.e("测试数量：" + myCarpoolingResponse.carPoolingList.length);
                     MLog.e("申请进车的人数：" + myCarpoolingResponse.carPoolingList[0].applyPassengerList.length);
+                    passener.clear();
                     passener.addAll(Arrays.asList(myCarpoolingResponse.carPoolingList[0].applyPassengerList));
                     showdialogs(numbers);
                     break;
@@ -340,6 +340,7 @@ public class ConversationActivity extends BaseActivity implements RongIM.IGroupM
                     for (int i = 0; i < allPoollist.size(); i++) {
                         if (allPoollist.get(i).uID == sputil.getValue(Constant.UserInfo.USER_U_ID, 0L)) {
                             isMaster = true;
+                            break;
                         } else {
                             isMaster = false;
                         }
@@ -770,10 +771,11 @@ public class ConversationActivity extends BaseActivity implements RongIM.IGroupM
     /**
      * Rebuilds the seat data for the car whose owner is uidCar. isPool must be empty on entry,
      * because cars with residue other than 0 are appended to it. ownerTakePassenger and
-     * passengertakeprople are only appended to here and are cleared in onUserPortraitClick, so a
-     * second call without a click doubles them.
+     * passengertakeprople are cleared on entry and rebuilt here.
      */
     private void dates() {
+        ownerTakePassenger.clear();
+        passengertakeprople.clear();
         for (int i = 0; i < list.size(); i++) {
             if (!(list.get(i).residue == 0)) {
                 isPool.add(list.get(i));
@@ -1365,6 +1367,7 @@ public class ConversationActivity extends BaseActivity implements RongIM.IGroupM
 
                     @Override
                     public void onFial(int status) {
+                        handler.sendEmptyMessage(F);
 
                     }
                 });
@@ -1386,6 +1389,7 @@ public class ConversationActivity extends BaseActivity implements RongIM.IGroupM
 
                     @Override
                     public void onFial(int status) {
+                        handler.sendEmptyMessage(F);
 
                     }
                 });
@@ -1658,6 +1662,7 @@ public class ConversationActivity extends BaseActivity implements RongIM.IGroupM
 
             @Override
             public void onFial(int status) {
+                handler.sendEmptyMessage(F);
             }
         });
     }
@@ -1689,7 +1694,7 @@ public class ConversationActivity extends BaseActivity implements RongIM.IGroupM
 
             dialogchat.dismiss();
 
-        } else if (("" + uidCar).equals("")) {
+        } else if (uidCar == 0) {
             Toast.makeText(this, "您还没有进车", Toast.LENGTH_SHORT).show();
 
         } else {
