@@ -58,7 +58,9 @@ public class SelfDrivingHorizontalRecyelview extends RecyclerView.Adapter<SelfDr
 
         ImageSize mImageSize = new ImageSize(0, 0);
         NonViewAware nvAware = new NonViewAware(mImageSize, ViewScaleType.CROP);
-        ImageLoader.getInstance().displayImage("https://files.carapp.example/files/" + list[position].banner
+        final String imageUrl = "https://files.carapp.example/files/" + list[position].banner;
+        holder.mImageView.setTag(imageUrl);
+        ImageLoader.getInstance().displayImage(imageUrl
                 , nvAware
                 , MyUtil.getObtion()
                 , new SimpleImageLoadingListener() {
@@ -66,7 +68,9 @@ public class SelfDrivingHorizontalRecyelview extends RecyclerView.Adapter<SelfDr
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         super.onLoadingComplete(imageUri, view, loadedImage);
-                        holder.mImageView.setImageBitmap(loadedImage);
+                        if (imageUrl.equals(holder.mImageView.getTag())) {
+                            holder.mImageView.setImageBitmap(loadedImage);
+                        }
                     }
                 });
 
