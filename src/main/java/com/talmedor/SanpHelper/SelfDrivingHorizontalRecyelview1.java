@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -60,6 +61,7 @@ public class SelfDrivingHorizontalRecyelview1 extends RecyclerView.Adapter<SelfD
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, final int position) {
 
+        holder.mImageView.setTag(list.get(position).get("Banner").toString());
         ImageSize mImageSize = new ImageSize(0, 0);
         NonViewAware nvAware = new NonViewAware(mImageSize, ViewScaleType.CROP);
         ImageLoader.getInstance().displayImage(list.get(position).get("Banner").toString(), nvAware,
@@ -68,7 +70,9 @@ public class SelfDrivingHorizontalRecyelview1 extends RecyclerView.Adapter<SelfD
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         super.onLoadingComplete(imageUri, view, loadedImage);
-                        holder.mImageView.setImageBitmap(loadedImage);
+                        if (imageUri.equals(holder.mImageView.getTag())) {
+                            holder.mImageView.setImageBitmap(loadedImage);
+                        }
                     }
                 });
         if (!TextUtils.isEmpty(list.get(position).get("Title").toString())) {
@@ -84,7 +88,7 @@ public class SelfDrivingHorizontalRecyelview1 extends RecyclerView.Adapter<SelfD
                     Intent intent = new Intent(context, WebviewActivity.class);
                     MLog.e("TID    ：" + list.get(position).get("ID"));
                     MLog.e("UID    ：" + uid[0]);
-                    intent.putExtra("url", "http://m.carapp.example/indexapp/VerifyLogin?UID=" + uids + "&redirect_url=" + list.get(position).get("url"));
+                    intent.putExtra("url", "http://m.carapp.example/indexapp/VerifyLogin?UID=" + uids + "&redirect_url=" + Uri.encode(String.valueOf(list.get(position).get("url"))));
                     intent.putExtra("title", list.get(position).get("Title").toString());
                     context.startActivity(intent);
                 } else {
