@@ -46,6 +46,7 @@ public class AddConsigneeInfoActivity extends BaseActivity implements View.OnCli
     private int townID = -1;
     private String[] nameArray;
     private BottomPopupWindow bpw;
+    private TextView popTarget;
     private long uId;
 
     @Override
@@ -128,6 +129,7 @@ public class AddConsigneeInfoActivity extends BaseActivity implements View.OnCli
                     finish();
                 } catch (DbException e) {
                     e.printStackTrace();
+                    ActivityUtil.showToast(this, "保存失败");
                 }
 
                 break;
@@ -136,31 +138,31 @@ public class AddConsigneeInfoActivity extends BaseActivity implements View.OnCli
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(tv_sheng.getWindowToken(), 0);
                 dialog.show();
+                popTarget = tv_sheng;
                 setPopData("province", 1);
                 tv_shi.setVisibility(View.VISIBLE);
-                setBottomPop(this,nameArray,tv_sheng);
                 break;
             case R.id.tv_shi:
                 if (provinceID != -1) {
                     dialog.show();
+                    popTarget = tv_shi;
                     setPopData("city", provinceID);
-                    setBottomPop(this, nameArray, tv_shi);
                     tv_qu.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.tv_qu:
                 if (cityID != -1) {
                     dialog.show();
+                    popTarget = tv_qu;
                     setPopData("district", cityID);
                     tv_zhen.setVisibility(View.VISIBLE);
-                    setBottomPop(this, nameArray, tv_qu);
                 }
                 break;
             case R.id.tv_zhen:
                 if (districtID != -1) {
                     dialog.show();
+                    popTarget = tv_zhen;
                     setPopData("town", districtID);
-                    setBottomPop(this, nameArray, tv_zhen);
                 }
                 break;
             default:
@@ -185,6 +187,9 @@ public class AddConsigneeInfoActivity extends BaseActivity implements View.OnCli
                     Area.AreaData areaData = areaDatas.get(i);
                     tempMap.put(areaData.iD,areaData.areaName);
                     nameArray[i] = areaData.areaName;
+                }
+                if (popTarget != null) {
+                    setBottomPop(AddConsigneeInfoActivity.this, nameArray, popTarget);
                 }
 
             }
