@@ -1,7 +1,9 @@
 package com.talmedor.Ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,7 +28,7 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 public class AddGasHtml5Activity extends BaseActivity implements View.OnClickListener {
 
-    private static WebView mWebView;
+    private WebView mWebView;
 
     private ProgressBar mProgressBar;
     private IWXAPI mApi;
@@ -45,6 +47,7 @@ public class AddGasHtml5Activity extends BaseActivity implements View.OnClickLis
         dialog = new LoadingDialog(this);
         mApi.registerApp("YOUR_WECHAT_APP_ID");
         String url = this.getIntent().getStringExtra("url");
+        final String trustedHost = url == null ? null : Uri.parse(url).getHost();
         String title = this.getIntent().getStringExtra("title");
 
         findViewById(R.id.back).setOnClickListener(this);
@@ -74,7 +77,15 @@ public class AddGasHtml5Activity extends BaseActivity implements View.OnClickLis
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                String host = Uri.parse(url).getHost();
+                if (host != null && host.equals(trustedHost)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                    }
+                }
                 return true;
             }
 
