@@ -272,13 +272,15 @@ public class BalanceCoinActivity extends BaseActivity implements SwipeRefreshLay
      * records whether the server reports more pages.
      */
     public void getBalanceHistory() {
-        GrpcUtils.QueryG.HistoryUtil(u_id, pageID, 0, getBalancemChannel(), new GrpcListener() {
+        final long page = pageID;
+        GrpcUtils.QueryG.HistoryUtil(u_id, page, 0, getBalancemChannel(), new GrpcListener() {
 
             @Override
             public void onSucc(Object object) {
                 Query.HistoryResponse history = (Query.HistoryResponse) object;
                 Message msg = new Message();
                 msg.what = HISTORY_INFO;
+                msg.arg1 = (int) page;
                 // Arrays.asList gives a fixed-size view of the reply array. The handler copies it
                 // into blist with addAll rather than keeping it.
                 msg.obj = Arrays.asList(history.list);
@@ -308,7 +310,7 @@ public class BalanceCoinActivity extends BaseActivity implements SwipeRefreshLay
                     List<Query.HistoryItem> hlist = (List<Query.HistoryItem>) msg.obj;
                     srl.setRefreshing(false);
                     // Page 1, from first load or refresh, replaces the list. Later pages append.
-                    if (pageID == 1) {
+                    if (msg.arg1 == 1) {
                         blist.clear();
                         blist.addAll(hlist);
                     } else {
@@ -347,9 +349,15 @@ public class BalanceCoinActivity extends BaseActivity implements SwipeRefreshLay
                     break;
                 case HISTORY_INFO_FAIL:
                     srl.setRefreshing(false);
+                    if (pageID > 1) {
+                        pageID--;
+                    }
                     break;
                 case POINT_LOG_FAIL:
                     srl.setRefreshing(false);
+                    if (pageID > 1) {
+                        pageID--;
+                    }
                     break;
                 case NO_PWD://没有密码
                     bt_set_pwd.setVisibility(View.VISIBLE);
