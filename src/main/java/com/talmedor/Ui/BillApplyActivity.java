@@ -22,6 +22,7 @@ public class BillApplyActivity extends BaseActivity implements View.OnClickListe
     private RadioButton id_rb_all_check;
     private TextView id_bill_money;
     private TextView id_next;
+    private SwipeRefreshLayout srl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +42,7 @@ public class BillApplyActivity extends BaseActivity implements View.OnClickListe
         TextView id_next = (TextView) findViewById(R.id.id_next);
         id_next.setOnClickListener(this);
         id_bill_money = (TextView) findViewById(R.id.id_bill_money);
-        SwipeRefreshLayout srl = (SwipeRefreshLayout) findViewById(R.id.srl);
+        srl = (SwipeRefreshLayout) findViewById(R.id.srl);
         srl.setOnRefreshListener(this);
         srl.setColorSchemeResources(R.color.colorPrimary);
         LinearLayoutManager ln = new LinearLayoutManager(this);
@@ -97,5 +98,6 @@ public class BillApplyActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onRefresh() {
         initData();
+        srl.setRefreshing(false);
     }
 }
