@@ -72,6 +72,10 @@ public class BillHistoryActivity extends BaseActivity implements View.OnClickLis
      * 绑定数据
      */
     private void BindDate(List<Invoice.HistoryInvoice> historyInvoices) {
+        if (adapter != null) {
+            rv.notifyData();
+            return;
+        }
         adapter = new RecyclerViewAdapter<Invoice.HistoryInvoice>(R.layout.item_bill_history, historyInvoices) {
             @Override
             protected void onBindData(RecyclerViewHolder viewHolder, int position, Invoice.HistoryInvoice item) {
@@ -145,9 +149,14 @@ public class BillHistoryActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onFial(int status) {
         srl.setRefreshing(false);
+        if (pageId > 1) {
+            pageId--;
+        }
         if (status == 2) {
             //成功请求，没有data返回
             if (isFirst) {
+                historyInvoices.clear();
+                BindDate(historyInvoices);
                 linear_nodata.setVisibility(View.VISIBLE);
             }
         } else {
