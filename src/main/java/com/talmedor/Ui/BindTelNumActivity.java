@@ -35,6 +35,12 @@ public class BindTelNumActivity extends BaseActivity implements View.OnClickList
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * 初始化数据
      */
