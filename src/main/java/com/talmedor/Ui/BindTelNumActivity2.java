@@ -47,6 +47,12 @@ public class BindTelNumActivity2 extends BaseActivity implements View.OnClickLis
     }
 
     @Override
+    protected void onDestroy() {
+        time.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.login:
@@ -96,8 +102,8 @@ public class BindTelNumActivity2 extends BaseActivity implements View.OnClickLis
                 } else if (nul.length() < 11) {
                     Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
                 } else {
-                    getCode.setEnabled(false);
                     if (nul.length() == 11) {
+                        getCode.setEnabled(false);
                         i = Long.parseLong(nul);
                         GrpcUtils.PassPort.getVerifyCodeUtil(i, getmChannel(), new GrpcListener() {
                             @Override
