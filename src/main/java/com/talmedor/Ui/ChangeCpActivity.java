@@ -111,7 +111,7 @@ public class ChangeCpActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFial(int status) {
-
+                handler.sendEmptyMessage(ERROR);
             }
         });
     }
@@ -121,6 +121,10 @@ public class ChangeCpActivity extends BaseActivity implements View.OnClickListen
         switch (v.getId()) {
             case R.id.id_sure:
                 // Example: items "A" and "B" with typed " 123 " give "AB123".
+                if (id_shen.getSelectedItem() == null || id_cp.getSelectedItem() == null) {
+                    Toast.makeText(getApplicationContext(), "请选择车牌号", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 String cp = id_shen.getSelectedItem().toString();
                 cp += id_cp.getSelectedItem().toString();
                 // Input that is only whitespace counts as empty. It shows a toast and sends no
