@@ -115,7 +115,7 @@ public class ChooseAddGasActivity extends BaseActivity implements GrpcListener, 
     private List<GasShop> allgasshop;
     private TextView id_all_gas_shop;
     private Query.HistoryResponse add_gas_response;
-    private List<Query.HistoryItem> afterlist;
+    private List<Query.HistoryItem> afterlist = new ArrayList<Query.HistoryItem>();
     /* 定位相关 */
     private LocationClient mLocClient;
     protected BaiduMap mBaiduMap;
@@ -353,6 +353,11 @@ public class ChooseAddGasActivity extends BaseActivity implements GrpcListener, 
             public void onSucc(Object object) {
                 Points.UserPointsResponse userPoints = (Points.UserPointsResponse) object;
                 Points.UserPointsItem[] userPoint = userPoints.userPoints;
+                if (userPoint.length == 0) {
+                    cyb = 0;
+                    handler.sendEmptyMessage(CYB_SELECT_FAIL);
+                    return;
+                }
                 Message ms = handler.obtainMessage();
                 ms.what = CYB_SELECT_SUCCESS;
                 // Only the first points entry is read.
@@ -528,6 +533,7 @@ public class ChooseAddGasActivity extends BaseActivity implements GrpcListener, 
             case R.id.tv_oil:
                 // Picking an oil replaces the gun list with that oil's nozzle codes.
                 oil = nozzlesAndOilResponse.oil[position];
+                iD = 0;
                 gunList.clear();
                 Goods.Nozzles[] nozzles = oil.nozzles;
                 for (Goods.Nozzles nozzle1 : nozzles) {
@@ -566,6 +572,8 @@ public class ChooseAddGasActivity extends BaseActivity implements GrpcListener, 
         USE_CY = false;
         id_rb_cyb.setChecked(false);
         id_rb_yu_e.setChecked(false);
+        use_banlance = 0;
+        USE_BANLNACE = false;
         String money = s;
         double edit_money = 0.0;
         double real_money = 0;
@@ -623,7 +631,7 @@ public class ChooseAddGasActivity extends BaseActivity implements GrpcListener, 
             activityFavorableMoney = 0;
             activityInvalidRule = "";
             selectActivity = null;
-            if (promotionList != null) {
+            if (promotionList != null && promotionList.length > 0) {
                 tv_activity.setText(promotionList[0].promotionInfo.title);
                 tv_activity_money.setText("-¥0");
             }
@@ -1124,7 +1132,7 @@ public class ChooseAddGasActivity extends BaseActivity implements GrpcListener, 
                 } else if (id_rb_cyb.isChecked()) {
                     Toast.makeText(getApplicationContext(), "不能和车友币同时使用", Toast.LENGTH_LONG).show();
                 } else {
-                    // afterlist is assigned only when the red-packet history call in initData
+                    // afterlist starts empty and is filled only when the red-packet history call in initData
                     // succeeds. The dialog labels show the amounts in yuan, converted from cents.
                     final String[] s = new String[afterlist.size()];
                     for (int i = 0; i < afterlist.size(); i++) {
