@@ -176,6 +176,14 @@ public class
     }
 
     @Override
+    protected void onDestroy() {
+        if (ChooseShopActivity_2 == this) {
+            ChooseShopActivity_2 = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initDate() {
         // Types 2 and 3 hide the location button. Type 0 (no extra) and unknown types leave both
         // texts as laid out.
@@ -234,7 +242,7 @@ public class
         // Each shop's lat/lng is overwritten with the converted value, so running this twice on
         // the same list would convert twice. Distance is in metres, truncated to int, for example
         // 1234.9 becomes 1234.
-        if (resultList.size() > 0) {
+        if (resultList != null && resultList.size() > 0) {
             linear_nodata.setVisibility(View.GONE);
             for (int i = 0; i < resultList.size(); i++) {
                 GasShop gasShop = resultList.get(i);
@@ -271,7 +279,7 @@ public class
     }
 
     /**
-     * Type 1 uses the gas icon, type 2 the wash icon, and any other type except 3 the generic
+     * Type 1 uses the gas icon, type 2 the wash icon, and any other type the generic
      * icon.
      */
     private void setBitmapDescriptor() {
@@ -281,7 +289,7 @@ public class
         } else if (type == 2) {
             markerOverlay = BitmapDescriptorFactory
                     .fromResource(R.mipmap.icon_wash);
-        } else if (type != 3) {
+        } else {
             markerOverlay = BitmapDescriptorFactory
                     .fromResource(R.mipmap.all_small);
         }
@@ -349,14 +357,7 @@ public class
                             String lng = sputil.getValue(Constant.Location.LNG, "");
                             LatLng startPoint = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
                             para.startPoint(startPoint);
-                            double lat_my_loca = Double.parseDouble(gasShop.lat);
-                            double lng_my_loca = Double.parseDouble(gasShop.lng);
-                            LatLng endPoint = new LatLng(lat_my_loca, lng_my_loca);
-                            CoordinateConverter converter = new CoordinateConverter();
-                            converter.from(CoordinateConverter.CoordType.COMMON);
-                            converter.coord(endPoint);
-                            endPoint = converter.convert();
-                            para.endPoint(endPoint);
+                            para.endPoint(ll);
                             BaiduMapNavigation.openBaiduMapNavi(para, ChooseShopActivity.this);
                         }
                     }
@@ -455,9 +456,9 @@ public class
                     MLog.e("数据库", "数据库 " + resultList.size());
                     handler.sendEmptyMessage(1);
                 } catch (Exception e) {
-                    // On failure no message is posted, so resultList and the screen stay as they
-                    // were.
+                    // On failure message 1 is still posted, so the screen shows the no-data view.
                     e.printStackTrace();
+                    handler.sendEmptyMessage(1);
                 }
             }
         }).start();
