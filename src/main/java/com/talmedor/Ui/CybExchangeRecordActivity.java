@@ -74,9 +74,9 @@ public class CybExchangeRecordActivity extends BaseActivity implements View.OnCl
                 super.handleMessage(msg);
                 switch (msg.what) {
                     case LOADSUCCESS:
-                        ll_no_data.setVisibility(View.GONE);
                         Points.UserPointsLogResponse list = (Points.UserPointsLogResponse) msg.obj;
                         logList.addAll(Arrays.asList(list.logList));
+                        ll_no_data.setVisibility(logList.isEmpty() ? View.VISIBLE : View.GONE);
                         rv.notifyData();
                         break;
                     default:
