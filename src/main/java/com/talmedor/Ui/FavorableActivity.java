@@ -61,6 +61,9 @@ public class FavorableActivity extends BaseActivity implements SwipeRefreshLayou
 
                 case LOADINGSUCCESS:
                     srl.setRefreshing(false);
+                    if (isCheck) {
+                        break;
+                    }
                     rv.setAdapter(new RedPacketAdapter(after_list));
                     rv.notifyData();
                     if (after_list.size() == 0) {
@@ -117,7 +120,7 @@ public class FavorableActivity extends BaseActivity implements SwipeRefreshLayou
             public void onFial(int status) {
             }
         });
-        GrpcUtils.QueryG.HistoryUtil(sputil.getValue(Constant.UserInfo.USER_U_ID, 1L), 0L, 8L, getBalancemChannel(), new GrpcListener() {
+        GrpcUtils.QueryG.HistoryUtil(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), 0L, 8L, getBalancemChannel(), new GrpcListener() {
             @Override
             public void onSucc(Object object) {
                 Query.HistoryResponse response = (Query.HistoryResponse) object;
