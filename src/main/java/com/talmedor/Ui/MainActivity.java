@@ -76,6 +76,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -282,6 +283,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
 	private void initActivityDialog(final Ad.AdMedia[] mediaList) {
+		if (mediaList == null || mediaList.length == 0) {
+			return;
+		}
 		popdialog = new Dialog(this, R.style.Theme_Light_Dialog);
 		View dialogView = LayoutInflater.from(getApplicationContext()).
 				inflate(R.layout.main_activity, null);
@@ -508,6 +512,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 					String openid = sputil.getValue(Constant.UserInfo.USER_OPEN_ID, "");
 					int index = scanResult.indexOf("=");
 					int and = scanResult.indexOf("&");
+					if (and <= index) {
+						and = scanResult.length();
+					}
 
 					String scene = scanResult.substring(index + 1, and);
 					String partnerID = MyUtil.groupageUrl(scanResult)[0];
@@ -579,7 +586,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 													.where("PartnerID", "=",
 															partnerID));
 							if (gasShop == null) {
-								if (partnerID.equals("147")) {
+								if ("147".equals(partnerID)) {
 									intent.putExtra("title", "示例洗车店");
 									intent.putExtra(
 											"url",
@@ -621,7 +628,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 													.where("PartnerID", "=",
 															partnerID));
 							if (gasShop == null) {
-								if (partnerID.equals("147")) {
+								if ("147".equals(partnerID)) {
 									intent.putExtra("title", "示例便利店");
 									intent.putExtra(
 											"url",
@@ -655,12 +662,24 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 						}
 						break;
 					case "pay": {// 车友兑换
+                        if (!scanResult.startsWith("https://m.carclub.example/")) {
+                            Toast.makeText(getApplicationContext(), "二维码有误",
+                                    Toast.LENGTH_LONG).show();
+                            break;
+                        }
+                        String redirectUrl;
+                        try {
+                            redirectUrl = URLEncoder.encode(scanResult, "utf-8");
+                        } catch (UnsupportedEncodingException e) {
+                            e.printStackTrace();
+                            break;
+                        }
                         intent.putExtra(
                                 "url",
                                 "https://m.carclub.example/indexapp/VerifyLogin?UID="
                                         + sputil.getValue(Constant.UserInfo.USER_U_ID,0L)
                                         + "&redirect_url="
-                                        + scanResult);
+                                        + redirectUrl);
                         intent.putExtra("title", "车友兑换");
                         intent.setClass(this, WebviewActivity.class);
                         startActivity(intent);
@@ -791,6 +810,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 						tt.cancel();
 						break;
 					}
+				}
+				if (c != null) {
+					c.close();
 				}
 			}
 
@@ -1023,6 +1045,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		super.onDestroy();
 		getmChannel().shutdown();
 		getBalancemChannel().shutdown();
+		tr.cancel();
 	}
 
 
