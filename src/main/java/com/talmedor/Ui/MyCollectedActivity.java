@@ -37,7 +37,10 @@ import favorite.nano.Favorite;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 我的收藏
@@ -55,6 +58,7 @@ public class MyCollectedActivity extends BaseActivity implements SwipeRefreshLay
     private View view_nodata;
     private RelativeLayout loading;
     private LatLng mYLatLng;
+    private final Set<GasShop> convertedShops = Collections.newSetFromMap(new IdentityHashMap<GasShop, Boolean>());
     private final int SUCCESS = 0x001;
     private final int FAIL = 0x009;
 
@@ -179,9 +183,11 @@ public class MyCollectedActivity extends BaseActivity implements SwipeRefreshLay
         // The stored location is the reference point for every distance shown in the list.
         String lat = sputil.getValue(Constant.Location.LAT, "");
         String lng = sputil.getValue(Constant.Location.LNG, "");
-        double latD = Double.parseDouble(lat);
-        double lngD = Double.parseDouble(lng);
-        mYLatLng = new LatLng(latD, lngD);
+        if (!TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lng)) {
+            double latD = Double.parseDouble(lat);
+            double lngD = Double.parseDouble(lng);
+            mYLatLng = new LatLng(latD, lngD);
+        }
         loading = (RelativeLayout) findViewById(R.id.id_loading);
     }
 
@@ -205,17 +211,21 @@ public class MyCollectedActivity extends BaseActivity implements SwipeRefreshLay
                 TextView addr = viewHolder.findViewById(R.id.item_favorites_addr);
                 addr.setText(item.address);
                 TextView dis = viewHolder.findViewById(R.id.item_favorites_dis);
-                LatLng BDLL = new LatLng(Double.parseDouble(item.lat), Double.parseDouble(item.lng));
-                // Distance comes back in metres. The truncated value is stored on the item for the
-                // click handler, and kilometres are shown rounded half-up to one decimal. For
-                // example, 1250 m is stored as 1250 and shown as "1.3km".
-                double distance = DistanceUtil.getDistance(BDLL, mYLatLng);
-                int distanceNum = (int) distance;
-                item.dis = distanceNum;
-                double k = (double) distance / 1000;
-                BigDecimal b = new BigDecimal(k);
-                double f1 = b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-                dis.setText(f1 + "km");
+                if (mYLatLng == null) {
+                    dis.setText("");
+                } else {
+                    LatLng BDLL = new LatLng(Double.parseDouble(item.lat), Double.parseDouble(item.lng));
+                    // Distance comes back in metres. The truncated value is stored on the item for the
+                    // click handler, and kilometres are shown rounded half-up to one decimal. For
+                    // example, 1250 m is stored as 1250 and shown as "1.3km".
+                    double distance = DistanceUtil.getDistance(BDLL, mYLatLng);
+                    int distanceNum = (int) distance;
+                    item.dis = distanceNum;
+                    double k = (double) distance / 1000;
+                    BigDecimal b = new BigDecimal(k);
+                    double f1 = b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+                    dis.setText(f1 + "km");
+                }
                 LinearLayout id_favourable_info_layout = (LinearLayout) viewHolder.findViewById(R.id.id_favourable_info_layoutt);
                 TextView id_favourable_text = (TextView) viewHolder.findViewById(R.id.id_favourable_textt);
                 // A null or empty promotion hides the block. Otherwise the trimmed text is
@@ -234,14 +244,16 @@ public class MyCollectedActivity extends BaseActivity implements SwipeRefreshLay
                 GasShop gasShop = list.get(position);
                 CoordinateConverter converter = new CoordinateConverter();
                 // Converts the stored coordinates from COMMON to the map SDK's coordinate system.
-                // The result is written back into the shared list item, so later binds of this row
-                // measure from the converted point.
-                converter.from(CoordinateConverter.CoordType.COMMON);
-                LatLng TXll = new LatLng(Double.parseDouble(gasShop.lat), Double.parseDouble(gasShop.lng));
-                converter.coord(TXll);
-                LatLng BDLL = converter.convert();
-                gasShop.lat = "" + BDLL.latitude;
-                gasShop.lng = "" + BDLL.longitude;
+                // The result is written back into the shared list item once, so later binds of this
+                // row measure from the converted point.
+                if (convertedShops.add(gasShop)) {
+                    converter.from(CoordinateConverter.CoordType.COMMON);
+                    LatLng TXll = new LatLng(Double.parseDouble(gasShop.lat), Double.parseDouble(gasShop.lng));
+                    converter.coord(TXll);
+                    LatLng BDLL = converter.convert();
+                    gasShop.lat = "" + BDLL.latitude;
+                    gasShop.lng = "" + BDLL.longitude;
+                }
                 Intent intent = new Intent(MyCollectedActivity.this, MerchantMessageActivity1.class);
                 GasShop gasshop = list.get(position);
                 // "Dis" is the truncated metre value set the last time this row was bound.
