@@ -175,7 +175,6 @@ public class NearByActivity extends BaseMapActitivy implements View.OnClickListe
             int distanceNum = (int) distance;
             gasShop.dis = distanceNum;
         }
-        initOverLays(allShop);
         // Ascending by distance. Subtraction cannot overflow because distances are non-negative
         // whole metres.
         Collections.sort(allShop, new Comparator<GasShop>() {
@@ -184,6 +183,7 @@ public class NearByActivity extends BaseMapActitivy implements View.OnClickListe
                 return lhs.dis - rhs.dis;
             }
         });
+        initOverLays(allShop);
     }
 
 
@@ -209,10 +209,19 @@ public class NearByActivity extends BaseMapActitivy implements View.OnClickListe
     private static boolean stop = false;
 
     /**
+     * Incremented each time initOverLays is called; a loop started earlier stops when it changes.
+     */
+    private volatile int overlayGeneration = 0;
+
+    /**
      * Adds one marker per shop on a worker thread. Each marker's bundle carries its position, the
      * shop and type "1". Both map listeners are set again on every call.
      */
     private void initOverLays(final List<GasShop> all) {
+        final int generation = ++overlayGeneration;
+        if (all == null) {
+            return;
+        }
 
 
         new Thread(new Runnable() {
@@ -220,7 +229,7 @@ public class NearByActivity extends BaseMapActitivy implements View.OnClickListe
             public void run() {
                 MLog.e("TAG", "开始" + System.currentTimeMillis());
                 for (int i = 0; i < all.size(); i++) {
-                    if (stop) {
+                    if (stop || generation != overlayGeneration) {
                         MLog.e("跳出");
                         break;
                     }
@@ -229,8 +238,11 @@ public class NearByActivity extends BaseMapActitivy implements View.OnClickListe
                     String lng = gasShop.lng;
                     LatLng ll = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
                     //构建MarkerOption，用于在地图上添加Marker
-                    setBitmapDescriptor(gasShop.type);
-                    MarkerOptions markerOptions = new MarkerOptions().position(ll).icon(markerOverlay).zIndex(5);
+                    MarkerOptions markerOptions;
+                    synchronized (NearByActivity.this) {
+                        setBitmapDescriptor(gasShop.type);
+                        markerOptions = new MarkerOptions().position(ll).icon(markerOverlay).zIndex(5);
+                    }
                     Marker mMarkerA = ((Marker) mBaiduMap.addOverlay(markerOptions));
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("latlng", ll);
@@ -409,6 +421,9 @@ public class NearByActivity extends BaseMapActitivy implements View.OnClickListe
                 id_partener_gas.setAlpha(0.0f);
                 id_activity_gas.setAlpha(0.0f);
                 id_all_gas.setAlpha(1.0f);
+                if (mPoiSearch != null) {
+                    mPoiSearch.destroy();
+                }
                 mPoiSearch = PoiSearch.newInstance();
                 OnGetPoiSearchResultListener poiListener = new OnGetPoiSearchResultListener() {
                     @Override
@@ -480,6 +495,9 @@ public class NearByActivity extends BaseMapActitivy implements View.OnClickListe
         // here.
         if (mPoiSearch != null) {
             mPoiSearch.destroy();
+        }
+        if (ChooseShopActivity == this) {
+            ChooseShopActivity = null;
         }
     }
 }
