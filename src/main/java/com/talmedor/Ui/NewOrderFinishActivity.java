@@ -131,6 +131,9 @@ public class NewOrderFinishActivity extends BaseActivity implements SwipeRefresh
                 case FAIL:
                     int value = (int) msg.obj;
                     srl.setRefreshing(false);
+                    if (pageId > 1) {
+                        pageId--;
+                    }
                     // Status 2 shows the empty view only on the first load or just after a
                     // pull-to-refresh. Status 0 hides the empty view and shows a toast instead.
                     if (value == 2) {
