@@ -85,9 +85,10 @@ public class NotifyListActivity extends BaseActivity implements SwipeRefreshLayo
                     rv.notifyData();
                     break;
                 case FAIL:
-                    // A failure only stops the refresh spinner, and the current list stays as it
-                    // is.
+                    // A failure stops the refresh spinner and steps a load-more page back so it is
+                    // requested again. The current list stays as it is.
                     srl.setRefreshing(false);
+                    if (pageId > 1) pageId--;
                     break;
             }
         }
