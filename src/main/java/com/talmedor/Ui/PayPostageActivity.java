@@ -119,7 +119,13 @@ public class PayPostageActivity extends BaseActivity implements MyRadioGroup.OnC
 
                             @Override
                             public void onFial(int status) {
-                                ActivityUtil.showToast(PayPostageActivity.this, "支付申请失败了");
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (dialog.isShowing()) dialog.dismiss();
+                                        ActivityUtil.showToast(PayPostageActivity.this, "支付申请失败了");
+                                    }
+                                });
                             }
                         });
                         break;
