@@ -38,6 +38,10 @@ public class RedPacketActivity extends BaseActivity implements View.OnClickListe
      * before adding to it.
      */
     private int page = 1;
+    /**
+     * Bumped on each refresh; replies from requests sent before the latest refresh are ignored.
+     */
+    private int generation = 0;
     private final int LOADING_SUCCESS = 1;
     private final int LOADING_FAIL = 2;
     List<Query.HistoryItem> afterLisy = new ArrayList<>();
@@ -50,6 +54,7 @@ public class RedPacketActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void initData() {
+        final int gen = generation;
         // Asks for page `page` at 8 items per page, using user id 1L if none is stored. Both
         // outcomes go through handler, so views and afterLisy are only touched from the handler's
         // thread.
@@ -59,12 +64,13 @@ public class RedPacketActivity extends BaseActivity implements View.OnClickListe
                 Message ms=handler.obtainMessage();
                 ms.obj=o;
                 ms.what=LOADING_SUCCESS;
+                ms.arg1=gen;
                 handler.sendMessage(ms);
             }
 
             @Override
             public void onFial(int i) {
-                handler.sendEmptyMessage(LOADING_FAIL);
+                handler.obtainMessage(LOADING_FAIL, gen, 0).sendToTarget();
             }
         });
     }
@@ -103,6 +109,7 @@ public class RedPacketActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onRefresh() {
         MLog.e("上拉刷新");
+        generation++;
         page = 1;
         initData();
     }
@@ -110,6 +117,9 @@ public class RedPacketActivity extends BaseActivity implements View.OnClickListe
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (msg.arg1 != generation) {
+                return;
+            }
             switch (msg.what) {
                 case LOADING_SUCCESS:
                     srl.setRefreshing(false);
@@ -132,10 +142,13 @@ public class RedPacketActivity extends BaseActivity implements View.OnClickListe
                         // called on them.
                         if (list.get(i).channel.equals("红包") && list.get(i).forSale == 0 && list.get(i).scene.equals("jiayou")) {
                             afterLisy.add(list.get(i));
-                            // The empty-state view is hidden once any item matches, and nothing
-                            // here shows it again.
+                            // The empty-state view is hidden once any item matches; it is shown
+                            // again below while the list stays empty.
                             ll_no_data.setVisibility(View.GONE);
                         }
+                    }
+                    if (afterLisy.isEmpty()) {
+                        ll_no_data.setVisibility(View.VISIBLE);
                     }
                     rv.notifyData();
                     break;
