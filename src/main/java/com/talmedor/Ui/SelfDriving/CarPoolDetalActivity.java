@@ -184,8 +184,8 @@ public class CarPoolDetalActivity extends BaseActivity implements View.OnClickLi
         // Group passengers by head image, counting repeats in num
         int m = 0;
         // The first element is added before the inner loop, so it immediately matches itself and
-        // gets num 0. m is reset whenever a new head is appended, so num follows the current run
-        // of consecutive matches. For example, heads A,A,B,B,B give A num 1 and B num 2. Later
+        // gets num 0. num counts the earlier occurrences of the same head anywhere in the list.
+        // For example, heads A,A,B,B,B give A num 1 and B num 2. Later
         // duplicates are not added to all. getHead() must not be null.
         for (int i = 0; i < passengerTakePeople.size(); i++) {
             boolean isHere;
@@ -201,7 +201,13 @@ public class CarPoolDetalActivity extends BaseActivity implements View.OnClickLi
                 if (tp.getHead().equals(tp_ck.getHead())) {
                     isHere = true;
                     m++;
-                    all.get(k).setNum(m - 1);
+                    int n = 0;
+                    for (int j = 0; j < i; j++) {
+                        if (passengerTakePeople.get(j).getHead().equals(tp_ck.getHead())) {
+                            n++;
+                        }
+                    }
+                    all.get(k).setNum(n);
                     break;
                 }
             }
@@ -418,9 +424,10 @@ public class CarPoolDetalActivity extends BaseActivity implements View.OnClickLi
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             final MyViewholder hd = (MyViewholder) holder;
+            final TakePeople person = cz_passenger.get(position + 1);
             NonViewAware nonViewAware = new NonViewAware(new ImageSize(0, 0), ViewScaleType.CROP);
             final ImageLoader loader = ImageLoader.getInstance();
-            loader.displayImage(ownerTakePeople.get(0).getHead(),
+            loader.displayImage(person.getHead(),
                     nonViewAware,
                     MyUtil.getObtion(),
                     new SimpleImageLoadingListener() {
@@ -429,7 +436,7 @@ public class CarPoolDetalActivity extends BaseActivity implements View.OnClickLi
                             super.onLoadingComplete(imageUri, view, loadedImage);
                             hd.id_passenger_head.setBorderWidth(5);
                             hd.id_passenger_head.setImageBitmap(loadedImage);
-                            switch (ownerTakePeople.get(0).getSex()) {
+                            switch (person.getSex()) {
                                 case "0":
                                 case "1":
 
