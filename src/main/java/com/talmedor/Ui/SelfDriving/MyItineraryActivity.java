@@ -149,12 +149,16 @@ public class MyItineraryActivity extends BaseActivity {
                 // The image is loaded without being bound to a view. The bitmap is pushed into
                 // this holder's ImageView only when loading completes.
                 NonViewAware nonViewAware = new NonViewAware(new ImageSize(0, 0), ViewScaleType.CROP);
-                ImageLoader.getInstance().displayImage("https://files.travelapp.example/files/" + myTrip.banner, nonViewAware,
+                final String bannerUrl = "https://files.travelapp.example/files/" + myTrip.banner;
+                ip.id_banner.setTag(bannerUrl);
+                ImageLoader.getInstance().displayImage(bannerUrl, nonViewAware,
                         MyUtil.getObtion(), new SimpleImageLoadingListener() {
                             @Override
                             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                                 super.onLoadingComplete(imageUri, view, loadedImage);
-                                ip.id_banner.setImageBitmap(loadedImage);
+                                if (bannerUrl.equals(ip.id_banner.getTag())) {
+                                    ip.id_banner.setImageBitmap(loadedImage);
+                                }
                             }
                         });
                 ip.id_join_count.setText("报名人数：" + myTrip.applyNum + "人");
