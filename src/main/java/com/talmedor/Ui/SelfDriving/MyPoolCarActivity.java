@@ -171,13 +171,18 @@ public class MyPoolCarActivity extends BaseActivity {
                     // one.
                     hd.id_travel_title.setText(owner.carpooling[0].title);
                     // NonViewAware loads the image without binding it to a view. The callback sets
-                    // the bitmap on the holder captured at bind time.
+                    // the bitmap on the holder captured at bind time while it still shows this url.
                     NonViewAware nonViewAware = new NonViewAware(new ImageSize(0, 0), ViewScaleType.CROP);
-                    ImageLoader.getInstance().displayImage("https://files.travel-app.example/files/" + owner.carpooling[0].banner, nonViewAware, MyUtil.getObtion(), new SimpleImageLoadingListener() {
+                    final String ownerBanner = "https://files.travel-app.example/files/" + owner.carpooling[0].banner;
+                    hd.id_travel_head.setImageDrawable(null);
+                    hd.id_travel_head.setTag(R.id.id_travel_head, ownerBanner);
+                    ImageLoader.getInstance().displayImage(ownerBanner, nonViewAware, MyUtil.getObtion(), new SimpleImageLoadingListener() {
                         @Override
                         public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                             super.onLoadingComplete(imageUri, view, loadedImage);
-                            hd.id_travel_head.setImageBitmap(loadedImage);
+                            if (ownerBanner == hd.id_travel_head.getTag(R.id.id_travel_head)) {
+                                hd.id_travel_head.setImageBitmap(loadedImage);
+                            }
                         }
                     });
                     hd.id_end_time.setText("报名截止时间：" + MyUtil.TimeFormatTwo(owner.carpooling[0].tvlEndTime));
@@ -207,11 +212,16 @@ public class MyPoolCarActivity extends BaseActivity {
                     // Counts carpooling entries, so each entry is one application sent.
                     hd.id_apply_msg.setText("已向" + passenger.carpooling.length + "车发出申请");
                     NonViewAware nonViewAware = new NonViewAware(new ImageSize(0, 0), ViewScaleType.CROP);
-                    ImageLoader.getInstance().displayImage("https://files.travel-app.example/files/" + passenger.carpooling[0].banner, nonViewAware, MyUtil.getObtion(), new SimpleImageLoadingListener() {
+                    final String passengerBanner = "https://files.travel-app.example/files/" + passenger.carpooling[0].banner;
+                    hd.id_travel_head.setImageDrawable(null);
+                    hd.id_travel_head.setTag(R.id.id_travel_head, passengerBanner);
+                    ImageLoader.getInstance().displayImage(passengerBanner, nonViewAware, MyUtil.getObtion(), new SimpleImageLoadingListener() {
                         @Override
                         public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                             super.onLoadingComplete(imageUri, view, loadedImage);
-                            hd.id_travel_head.setImageBitmap(loadedImage);
+                            if (passengerBanner == hd.id_travel_head.getTag(R.id.id_travel_head)) {
+                                hd.id_travel_head.setImageBitmap(loadedImage);
+                            }
                         }
                     });
                     hd.id_head_rv.setLayoutManager(new GridLayoutManager(context, 5));
@@ -308,11 +318,16 @@ public class MyPoolCarActivity extends BaseActivity {
                         break;
                 }
                 NonViewAware nonViewAware = new NonViewAware(new ImageSize(0, 0), ViewScaleType.CROP);
-                ImageLoader.getInstance().displayImage(applyMembers.avatar, nonViewAware, MyUtil.getObtion(), new SimpleImageLoadingListener() {
+                final String applyAvatar = applyMembers.avatar;
+                hd.id_head_icon.setImageDrawable(null);
+                hd.id_head_icon.setTag(R.id.id_head_icon, applyAvatar);
+                ImageLoader.getInstance().displayImage(applyAvatar, nonViewAware, MyUtil.getObtion(), new SimpleImageLoadingListener() {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         super.onLoadingComplete(imageUri, view, loadedImage);
-                        hd.id_head_icon.setImageBitmap(loadedImage);
+                        if (applyAvatar == hd.id_head_icon.getTag(R.id.id_head_icon)) {
+                            hd.id_head_icon.setImageBitmap(loadedImage);
+                        }
                     }
                 });
             }
@@ -376,11 +391,16 @@ public class MyPoolCarActivity extends BaseActivity {
                         break;
                 }
                 NonViewAware nonViewAware = new NonViewAware(new ImageSize(0, 0), ViewScaleType.CROP);
-                ImageLoader.getInstance().displayImage(info.avatar, nonViewAware, MyUtil.getObtion(), new SimpleImageLoadingListener() {
+                final String ownerAvatar = info.avatar;
+                hd.id_head_icon.setImageDrawable(null);
+                hd.id_head_icon.setTag(R.id.id_head_icon, ownerAvatar);
+                ImageLoader.getInstance().displayImage(ownerAvatar, nonViewAware, MyUtil.getObtion(), new SimpleImageLoadingListener() {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         super.onLoadingComplete(imageUri, view, loadedImage);
-                        hd.id_head_icon.setImageBitmap(loadedImage);
+                        if (ownerAvatar == hd.id_head_icon.getTag(R.id.id_head_icon)) {
+                            hd.id_head_icon.setImageBitmap(loadedImage);
+                        }
                     }
                 });
             }
