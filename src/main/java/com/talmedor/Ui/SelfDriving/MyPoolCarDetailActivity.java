@@ -93,6 +93,7 @@ public class MyPoolCarDetailActivity extends BaseActivity {
 
             @Override
             public void onFial(int error) {
+                handler.obtainMessage(CONFIRM, new CommonFields.CommonResponse()).sendToTarget();
             }
         });
     }
