@@ -98,7 +98,12 @@ public class UnableFavorableActivity extends BaseActivity implements SwipeRefres
 
     @Override
     public void onFial(int status) {
-        // A failure only stops the spinner and keeps the current list.
-        srl.setRefreshing(false);
+        // A failure only stops the spinner, on the main thread, and keeps the current list.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                srl.setRefreshing(false);
+            }
+        });
     }
 }
