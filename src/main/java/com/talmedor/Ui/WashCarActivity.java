@@ -31,6 +31,7 @@ public class WashCarActivity extends BaseActivity implements WashCarGoodsAdapter
      */
     public static List<Boolean> count = new ArrayList<>();
     public static WashCarGoodsAdapter washadapter;
+    private WashCarGoodsAdapter ownAdapter;
     private String partnerID;
     private TextView tv_shop_title;
 
@@ -50,6 +51,7 @@ public class WashCarActivity extends BaseActivity implements WashCarGoodsAdapter
         id_rv = (RefreshRecyclerView) findViewById(R.id.id_rv);
         id_rv.setLayoutManager(new LinearLayoutManager(this));
         washadapter = new WashCarGoodsAdapter(goodlist);
+        ownAdapter = washadapter;
         washadapter.setOnItemClickListener(this);
         id_rv.setAdapter(washadapter);
     }
@@ -90,6 +92,15 @@ public class WashCarActivity extends BaseActivity implements WashCarGoodsAdapter
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ownAdapter.setOnItemClickListener(null);
+        if (washadapter == ownAdapter) {
+            washadapter = null;
+        }
     }
 
     @Override
