@@ -15,10 +15,12 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
@@ -58,7 +60,6 @@ import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
-import com.tencent.smtt.sdk.CookieManager;
 
 import io.rong.imkit.RongIM;
 
@@ -115,12 +116,19 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
 		 WebHelper.setAppCacheWebviewSettings(this.getApplicationContext(),
 		 mWebView);
 		if(Build.VERSION.SDK_INT>=21){
-			mWebView.getSettings().setMixedContentMode(0);
+			mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 		mWebView.setWebChromeClient(new MyWebChromeClient());
 		mWebView.setWebViewClient(new MyWebViewClient());
 		MLog.e(url);
 		mWebView.loadUrl(url);
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		webviewActivity = this;
+		mWebView = (WebView) findViewById(R.id.wv);
 	}
 
 	public class MyWebChromeClient extends WebChromeClient {
@@ -244,6 +252,14 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
 			mCookieManager.removeSessionCookie();
 			mCookieManager.removeAllCookie();
 		}
+		WebView wv = (WebView) findViewById(R.id.wv);
+		if (mWebView == wv) {
+			mWebView = null;
+		}
+		if (webviewActivity == this) {
+			webviewActivity = null;
+		}
+		wv.destroy();
 	}
 
 	@Override

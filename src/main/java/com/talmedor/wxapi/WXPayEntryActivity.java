@@ -87,7 +87,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 					if(ChooseAddGasActivity.ChooseAddGasActivity_2!=null){
 						ChooseAddGasActivity.ChooseAddGasActivity_2.finish();
 					}
-					wb.webviewActivity.finish();
+					if (WebviewActivity.webviewActivity != null) {
+						WebviewActivity.webviewActivity.finish();
+					}
 					finish();
 				}
 				// 支付成功
