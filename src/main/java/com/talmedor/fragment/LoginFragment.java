@@ -34,6 +34,8 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
 
     private ProgressDialog login_pg;
 
+    private MyBroadcastReceiver myBroadcastReceiver;
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,9 +55,18 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
 
         IntentFilter myIntentFilter = new IntentFilter();
         myIntentFilter.addAction("getLoginState");
-        MyBroadcastReceiver myBroadcastReceiver = new MyBroadcastReceiver();
+        myBroadcastReceiver = new MyBroadcastReceiver();
         getActivity().registerReceiver(myBroadcastReceiver, myIntentFilter);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (myBroadcastReceiver != null) {
+            getActivity().unregisterReceiver(myBroadcastReceiver);
+            myBroadcastReceiver = null;
+        }
+        super.onDestroyView();
     }
 
     public class MyBroadcastReceiver extends BroadcastReceiver {
