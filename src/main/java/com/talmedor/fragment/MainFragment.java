@@ -241,7 +241,7 @@ public class MainFragment extends BaseFragment implements AdapterView.OnItemClic
             }
             long uid = sputil.getValue(Constant.UserInfo.USER_U_ID, 0L);
             String openID = sputil.getValue(Constant.UserInfo.USER_OPEN_ID, "");
-            url = "https://m.carclub.example/indexapp/VerifyLogin?UID=" + uid + "&OpenID=" + openID + "&redirect_url=" + url;
+            url = "https://m.carclub.example/indexapp/VerifyLogin?UID=" + uid + "&OpenID=" + openID + "&redirect_url=" + Uri.encode(url);
         }
         intent.putExtra("url", url);
         intent.putExtra("title", title);
