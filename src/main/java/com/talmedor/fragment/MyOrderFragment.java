@@ -74,8 +74,20 @@ public class MyOrderFragment extends BaseFragment implements SwipeRefreshLayout.
     public void onResume() {
         super.onResume();
         MLog.e("uid" + sputil.getValue(Constant.UserInfo.USER_U_ID, 0L));
+        pageId = 1;
         initData(pageId);
     }
+
+    @Override
+    public void onDestroyView() {
+        if (loginBroadCaseReceive != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(loginBroadCaseReceive);
+            loginBroadCaseReceive = null;
+        }
+        super.onDestroyView();
+    }
+
+    private LoginBroadCaseReceive loginBroadCaseReceive;
 
     private SwipeRefreshLayout srl;
 
@@ -105,7 +117,7 @@ public class MyOrderFragment extends BaseFragment implements SwipeRefreshLayout.
 
 
         LocalBroadcastManager instance = LocalBroadcastManager.getInstance(getActivity());
-        LoginBroadCaseReceive loginBroadCaseReceive = new LoginBroadCaseReceive();
+        loginBroadCaseReceive = new LoginBroadCaseReceive();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.talmedor.login");
         instance.registerReceiver(loginBroadCaseReceive, intentFilter);
