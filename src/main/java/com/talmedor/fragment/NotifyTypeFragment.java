@@ -94,6 +94,7 @@ public class NotifyTypeFragment extends BaseFragment implements SwipeRefreshLayo
     private Fragment mConversationFragment = null;
     private List<Fragment> mFragment = new ArrayList<>();
     private Fragment mConversationList;
+    private boolean tokenRetried;
 
     @Nullable
     @Override
@@ -173,8 +174,7 @@ public class NotifyTypeFragment extends BaseFragment implements SwipeRefreshLayo
     public void onRefresh() {
         initData();
         getToken();
-        // Trips are requested only while none are stored, because each QSUSS result is appended to
-        // myTripList rather than replacing it.
+        // Trips are requested only while none are stored.
         if (myTripList.size()==0) {
             getGroups();
         }
@@ -243,6 +243,7 @@ public class NotifyTypeFragment extends BaseFragment implements SwipeRefreshLayo
                     Travel.MyTriptResponse response2 = (Travel.MyTriptResponse) msg.obj;
                     // initListener turns every trip now in myTripList into a Groupbean and
                     // registers the group provider.
+                    myTripList.clear();
                     myTripList.addAll(Arrays.asList(response2.myTripList));
                     initListener();
                     break;
@@ -306,12 +307,14 @@ public class NotifyTypeFragment extends BaseFragment implements SwipeRefreshLayo
         // when that flag is false.
         if (!isconnent){
             // 连接融云
+            tokenRetried = false;
             connectRongServer(mytoken);
         }
 
-        // mConversationFragment is never assigned, so each onStart gets a new list fragment
-        // appended to mFragment; the pager count follows mFragment.size().
+        // mConversationFragment is never assigned, so each onStart builds a new list fragment that
+        // becomes the only entry in mFragment; the pager count follows mFragment.size().
         mConversationList = initConversationList();
+        mFragment.clear();
         mFragment.add(mConversationList);
         mFragmentPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
@@ -353,6 +356,7 @@ public class NotifyTypeFragment extends BaseFragment implements SwipeRefreshLayo
         RongIM.connect(token, new RongIMClient.ConnectCallback() {
             @Override
             public void onSuccess(String userId) {
+                tokenRetried = false;
                 MLog.e("融云服务器连接成功");
             }
 
@@ -369,7 +373,10 @@ public class NotifyTypeFragment extends BaseFragment implements SwipeRefreshLayo
                 MLog.e("token is error ," + "please check token and appkey");
                 // A rejected token triggers one fresh fetch; its RESUSS result stores the token
                 // and calls connectRongServer again.
-                regetToken();
+                if (!tokenRetried) {
+                    tokenRetried = true;
+                    regetToken();
+                }
             }
         });
     }
@@ -496,10 +503,10 @@ public class NotifyTypeFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     /**
-     * Every call appends one Groupbean per stored trip, without checking for entries already
-     * added.
+     * Every call rebuilds groupbeenList with one Groupbean per stored trip.
      */
     private void initListener() {
+        groupbeenList.clear();
         for (int i = 0; i < myTripList.size(); i++) {
             // The portrait URI is the trip's banner appended to a fixed file-URL prefix; the id is
             // tID as text, e.g. 7 → "7".
