@@ -10,4 +10,12 @@ public class WebViewClient extends android.webkit.WebViewClient {
     public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
         return shouldOverrideUrlLoading((WebView) view, url);
     }
+
+    public void onPageFinished(WebView view, String url) {
+    }
+
+    @Override
+    public void onPageFinished(android.webkit.WebView view, String url) {
+        onPageFinished((WebView) view, url);
+    }
 }

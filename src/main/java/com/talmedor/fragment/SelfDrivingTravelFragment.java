@@ -27,9 +27,11 @@ import com.tencent.smtt.sdk.WebViewClient;
 public class SelfDrivingTravelFragment extends BaseFragment implements View.OnClickListener {
 
     /**
-     * Static, so it always refers to the WebView of the most recently created view.
+     * Static, so it refers to the WebView of the most recently created view while that view exists.
      */
     public static WebView id_webview;
+
+    private boolean clearHistoryOnLoad;
 
     @Nullable
     @Override
@@ -72,12 +74,22 @@ public class SelfDrivingTravelFragment extends BaseFragment implements View.OnCl
                 // Always true, so every navigation goes through the branches above.
                 return true;
             }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                if (clearHistoryOnLoad) {
+                    clearHistoryOnLoad = false;
+                    view.clearHistory();
+                }
+            }
         });
         id_webview.loadUrl("https://m.carapp.example/events/find");
     }
 
     @Override
     public void onClick(View v) {
+        WebView id_webview = (WebView) getView().findViewById(R.id.id_webview);
         switch (v.getId()) {
             case R.id.back:
                 // Back first steps through WebView history and only then opens MainActivity with
@@ -92,17 +104,21 @@ public class SelfDrivingTravelFragment extends BaseFragment implements View.OnCl
             case R.id.id_reload:
                 sputil.getValue(Constant.UserInfo.USER_OPEN_ID, "");
                 sputil.getValue(Constant.UserInfo.USER_U_ID, 0l);
+                clearHistoryOnLoad = true;
                 id_webview.loadUrl("https://m.carapp.example/account/find");
-                // History is cleared 1000 ms after the load starts, so Back on the reloaded page
+                // History is cleared once the load finishes, so Back on the reloaded page
                 // leaves for MainActivity.
-                id_webview.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        id_webview.clearHistory();
-                    }
-                }, 1000);
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        View root = getView();
+        if (root != null && id_webview == root.findViewById(R.id.id_webview)) {
+            id_webview = null;
+        }
+        super.onDestroyView();
     }
 
     @SuppressLint("JavascriptInterface")
@@ -113,7 +129,18 @@ public class SelfDrivingTravelFragment extends BaseFragment implements View.OnCl
 
         @JavascriptInterface
         public void openNewWindow(String title, String url) {
-            // Opens WebviewActivity with the title and url passed in by the page.
+            // Opens WebviewActivity with the title and url passed in by the page, for https urls
+            // on the same host only. Other urls go to the system, as in shouldOverrideUrlLoading.
+            Uri uri = url == null ? null : Uri.parse(url);
+            if (uri == null || !"https".equalsIgnoreCase(uri.getScheme())
+                    || !"m.carapp.example".equalsIgnoreCase(uri.getHost())) {
+                if (uri != null) try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
             Intent i = new Intent(getActivity(), WebviewActivity.class);
             i.putExtra("title", title);
             i.putExtra("url", url);
