@@ -101,6 +101,9 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.talmedor.login");
+        if (loginBroadCaseReceive != null) {
+            getActivity().unregisterReceiver(loginBroadCaseReceive);
+        }
         loginBroadCaseReceive = new LoginBroadCaseReceive();
         getActivity().registerReceiver(loginBroadCaseReceive, intentFilter);
         return inflater.inflate(R.layout.fragment_user_center, container, false);
@@ -277,7 +280,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
                 Points.UserPointsItem userPoint[] = userPoints.userPoints;
                 Message ms = handler.obtainMessage();
                 ms.what = Pointsuccess;
-                ms.obj = userPoint[0].points / 100.0;
+                ms.obj = userPoint.length > 0 ? userPoint[0].points / 100.0 : 0.0;
                 handler.sendMessage(ms);
 
             }
@@ -625,7 +628,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
                     public void run() {
                         refreshView.stopRefresh();
                         anim.stop();
-                        if ("".equals(nickname)) {
+                        if (isLogin() || "".equals(nickname)) {
                             initData();
 
                             inituser();
