@@ -1,6 +1,7 @@
 package com.talmedor.tools.Adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import points.nano.Points;
 public class BillApplyAdapter extends RecyclerView.Adapter<BillApplyAdapter.ViewHolder> {
     List<Points.UserPointsLogItem> logList;
     private OnMyBillItemClickListener listener;
+    private SparseBooleanArray checkedStates = new SparseBooleanArray();
 
     public void setOnBillItemClickListener(OnMyBillItemClickListener listener) {
         this.listener = listener;
@@ -41,6 +43,7 @@ public class BillApplyAdapter extends RecyclerView.Adapter<BillApplyAdapter.View
 
     @Override
     public void onBindViewHolder(final ViewHolder hd, final int position) {
+        hd.id_rb.setChecked(checkedStates.get(position));
         // The whole row, not just the radio button, toggles the check. The listener is called
         // before the toggle, and with no listener set a click does nothing at all.
         hd.id_rl.setOnClickListener(new View.OnClickListener() {
@@ -57,6 +60,7 @@ public class BillApplyAdapter extends RecyclerView.Adapter<BillApplyAdapter.View
                         hd.id_rb.setChecked(true);
                         MLog.e("aaa");
                     }
+                    checkedStates.put(position, hd.id_rb.isChecked());
                 }
             }
         });
