@@ -76,6 +76,7 @@ public class MerchantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 h.progressBar.setVisibility(View.GONE);
                 h.mTextView.setText("数据加载完毕!");
             } else {
+                h.progressBar.setVisibility(View.VISIBLE);
                 h.mTextView.setText("上拉加载更多...");
             }
         }
