@@ -69,40 +69,40 @@ public class BaseActivity extends AppCompatActivity {
         String baseIP = net_par.getString("baseIP", "");
         String basePort = net_par.getString("basePort", "");
         String secretKey = net_par.getString("secretKey", "");
-        String imgPath = net_par.getString("imaPath", "");
+        String imgPath = net_par.getString("imgPath", "");
         String balancePort = net_par.getString("balancePort", "");
         //加载props配置文件
         properties = PropertiesUtil.getInstance().loadProPertiesFile("path.properties");
         //如果从SharedPreferences中读取到的内容为空，那么就从props中读取
         if (TextUtils.isEmpty(imgPath)) {
             this.imgPath = properties.getProperty("imgPath");
-            net_par.edit().putString("imgPath", this.imgPath);
+            net_par.edit().putString("imgPath", this.imgPath).apply();
         } else {
             this.imgPath = imgPath;
         }
 
         if (TextUtils.isEmpty(balancePort)) {
             this.balancePort = properties.getProperty("balancePort");
-            net_par.edit().putString("balancePort", this.balancePort);
+            net_par.edit().putString("balancePort", this.balancePort).apply();
         } else {
             this.balancePort = balancePort;
         }
 
         if (TextUtils.isEmpty(baseIP)) {
             this.baseIP = properties.getProperty("baseIP");
-            net_par.edit().putString("baseIP", this.baseIP);
+            net_par.edit().putString("baseIP", this.baseIP).apply();
         } else {
             this.baseIP = baseIP;
         }
         if (TextUtils.isEmpty(basePort)) {
             this.basePort = properties.getProperty("basePort");
-            net_par.edit().putString("basePort", this.basePort);
+            net_par.edit().putString("basePort", this.basePort).apply();
         } else {
             this.basePort = basePort;
         }
         if (TextUtils.isEmpty(secretKey)) {
             this.secretKey = properties.getProperty("secretKey");
-            net_par.edit().putString("secretKey", this.secretKey);
+            net_par.edit().putString("secretKey", this.secretKey).apply();
         } else {
             this.secretKey = secretKey;
         }
@@ -224,7 +224,7 @@ public class BaseActivity extends AppCompatActivity {
                 + Math.cos(radLat1) * Math.cos(radLat2) * Math.pow(Math.sin(b / 2.0), 2.0)));
         double EARTH_RADIUS = 6378137.0;
         s *= EARTH_RADIUS;
-        s = Math.round(10000.0 * s) / 10000L;
+        s = Math.round(10000.0 * s) / 10000.0;
         DecimalFormat decimalFormat = new DecimalFormat(".0");//构造方法的字符格式这里如果小数不足1位,会以0补足.
         String p = decimalFormat.format(s);//format 返回的是字符串
         return p;
