@@ -31,11 +31,20 @@ public class PropertiesUtil {
 
         Properties pro = new Properties();
 
+        InputStream in = null;
         try {
-            InputStream in = PropertiesUtil.class.getResourceAsStream("/assets/" + propertiesFileName);//prop文件在项目的assets文件夹下
+            in = PropertiesUtil.class.getResourceAsStream("/assets/" + propertiesFileName);//prop文件在项目的assets文件夹下
             pro.load(in);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return pro;
