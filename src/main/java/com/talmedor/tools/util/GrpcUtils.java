@@ -926,6 +926,7 @@ public class GrpcUtils {
             String time = getTime();
             map.put("UID", uid);
 
+            map.put("ID", id);
             map.put("action", action);
 
             map.put("Timestamp", time);
@@ -959,6 +960,7 @@ public class GrpcUtils {
             Travel.HandlePassengerIdentityRequest request = new Travel.HandlePassengerIdentityRequest();
 
             request.uID = uid + "";
+            request.iD = id + "";
             request.action = action;
 
             request.commonRequest = new CommonFields.CommonRequest();
@@ -1694,6 +1696,7 @@ public class GrpcUtils {
                 public void onError(Throwable t) {
 
                     Log.e("TAG", "用户信息: " + t.toString());
+                    listener.onFial(1);
                 }
 
                 @Override
@@ -2275,12 +2278,15 @@ public class GrpcUtils {
                     MLog.e("all " + value.toString());
                     if (value.reply.status == SUSS) {
                         listener.onSucc(value);
+                    } else {
+                        listener.onFial(1);
                     }
                 }
 
                 @Override
                 public void onError(Throwable t) {
                     MLog.e("all " + t.toString());
+                    listener.onFial(1);
                 }
 
                 @Override
@@ -2337,7 +2343,7 @@ public class GrpcUtils {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    map.clear();
+                    Map<String, Object> map = new HashMap<>();
                     String time = getTime();
                     map.put("BillID", BillID);
                     map.put("OrderCode", orderCode);
@@ -3528,6 +3534,7 @@ public class GrpcUtils {
             map.put("Timestamp", time);
             ReferServiceGrpc.ReferServiceBlockingStub stub = ReferServiceGrpc.newBlockingStub(channel);
             Common.ReferNameRequest request = new Common.ReferNameRequest();
+            request.commonRequest = new CommonFields.CommonRequest();
             request.sign = sign;
             request.referValue = refervalue;
             request.commonRequest.timestamp = time;
@@ -3593,6 +3600,7 @@ public class GrpcUtils {
             map.put("Timestamp", time);
             AreaServiceGrpc.AreaServiceBlockingStub stub = AreaServiceGrpc.newBlockingStub(channel);
             Area.AddressRequest request = new Area.AddressRequest();
+            request.commonRequest = new CommonFields.CommonRequest();
             request.countryID = countryID;
             request.provinceID = provinceID;
             request.cityID = cityID;
@@ -3688,6 +3696,7 @@ public class GrpcUtils {
             map.put("Timestamp", time);
             CheckoutServiceGrpc.CheckoutServiceBlockingStub stub = CheckoutServiceGrpc.newBlockingStub(channel);
             Orders.UpdateOrderInfoRequest request = new Orders.UpdateOrderInfoRequest();
+            request.commonRequest = new CommonFields.CommonRequest();
             request.orderCode = orderCode;
             request.orderStatus = orderStatus;
             request.payStatus = payStatus;
@@ -3904,6 +3913,7 @@ public class GrpcUtils {
             map.put("Timestamp", time);
             AccountPassprotGrpc.AccountPassprotBlockingStub stub = AccountPassprotGrpc.newBlockingStub(channel);
             Passport.UIDRequest reqeust = new Passport.UIDRequest();
+            reqeust.commonRequest = new CommonFields.CommonRequest();
             reqeust.uID = uID;
             reqeust.commonRequest.timestamp = time;
             reqeust.commonRequest.sign = getSign(map);
@@ -3953,6 +3963,7 @@ public class GrpcUtils {
                 public void onError(Throwable t) {
 
                     MLog.e("TAG", "通过UnionID 获取uid " + t.toString());
+                    listener.onFial(1);
 
                 }
 
@@ -4124,6 +4135,8 @@ public class GrpcUtils {
             long status = response.status;
             if (status == 1 || status == 3 || status == 2 || status == 4) {
                 listener.onSucc(response);
+            } else {
+                listener.onFial(1);
             }
             MLog.e("msgg:" + response.message + "statu" + response.status);
         }
