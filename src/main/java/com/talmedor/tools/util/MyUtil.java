@@ -39,6 +39,9 @@ public class MyUtil {
         final int len = listAdapter.getItemCount();
         for (int i = 0; i < len; i++) {
             View listItem = listView.getChildAt(i);
+            if (listItem == null) {
+                continue;
+            }
             listItem.measure(0, 0);
             totalHeight += listItem.getMeasuredHeight();
 
@@ -187,9 +190,10 @@ public class MyUtil {
         // Expects one "?" followed by name=value pairs. The first pair opens the new query, and
         // the second pair's value also goes to a[0]. For example, "...cd?x=1&y=2&quickpay=7" gives
         // {"2", base+"?x=1&y=2&quickpay=7", "7"}.
-        String[] c=b2[1].split("&");
+        String[] c=b2.length>1?b2[1].split("&"):new String[0];
         for (int i=0;i<c.length;i++){
-            String[] d=c[i].split("=");
+            String[] d=c[i].split("=", -1);
+            if(d.length<2) d=new String[]{d[0],""};
             if(i==0) {
                 newurl=newurl+"?"+d[0]+"="+d[1];
             }else if(i==1) {
