@@ -1,5 +1,6 @@
 package com.talmedor.tools.util;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 public class PropertiesUtil {
@@ -17,8 +18,8 @@ public class PropertiesUtil {
 	public Properties loadProPertiesFile(String propertiesFileName) {
 		// Returns an empty Properties instead of throwing when the file is missing or unreadable.
 		Properties pro = new Properties();
-		try {
-			pro.load(PropertiesUtil.class.getResourceAsStream("/assets/"+propertiesFileName));
+		try (InputStream in = PropertiesUtil.class.getResourceAsStream("/assets/"+propertiesFileName)) {
+			pro.load(in);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
