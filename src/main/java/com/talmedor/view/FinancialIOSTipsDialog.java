@@ -42,7 +42,7 @@ public class FinancialIOSTipsDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Context context = getContext();
-        int dp = (int) context.getResources().getDisplayMetrics().density;
+        float dp = context.getResources().getDisplayMetrics().density;
         LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
         GradientDrawable bg = new GradientDrawable();
@@ -55,18 +55,18 @@ public class FinancialIOSTipsDialog extends Dialog {
         titleView.setTextColor(Color.BLACK);
         titleView.setTextSize(16);
         titleView.setGravity(Gravity.CENTER);
-        titleView.setPadding(20 * dp, 24 * dp, 20 * dp, 24 * dp);
+        titleView.setPadding(Math.round(20 * dp), Math.round(24 * dp), Math.round(20 * dp), Math.round(24 * dp));
         box.addView(titleView);
         box.addView(line(context), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
 
         LinearLayout buttons = new LinearLayout(context);
         if (buttonCount == 2) {
-            buttons.addView(button(context, "取消", cancelListener), new LinearLayout.LayoutParams(0, 44 * dp, 1));
+            buttons.addView(button(context, "取消", cancelListener), new LinearLayout.LayoutParams(0, Math.round(44 * dp), 1));
             buttons.addView(line(context), new LinearLayout.LayoutParams(1, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        buttons.addView(button(context, confirmText, confirmListener), new LinearLayout.LayoutParams(0, 44 * dp, 1));
+        buttons.addView(button(context, confirmText, confirmListener), new LinearLayout.LayoutParams(0, Math.round(44 * dp), 1));
         box.addView(buttons);
-        setContentView(box, new ViewGroup.LayoutParams(270 * dp, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setContentView(box, new ViewGroup.LayoutParams(Math.round(270 * dp), ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     private static View line(Context context) {
