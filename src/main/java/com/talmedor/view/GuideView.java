@@ -68,7 +68,7 @@ public class GuideView extends View implements ViewTreeObserver.OnGlobalLayoutLi
 		mPaint.setStrokeWidth(10);
 
 		mPaint2.setAntiAlias(true);
-		mPaint.setColor(Color.parseColor("#ff0000"));
+		mPaint2.setColor(Color.parseColor("#ff0000"));
 		mPaint2.setStyle(Paint.Style.FILL);
 		mPaint2.setAlpha(100);
 		setOnClickListener(this);
@@ -106,7 +106,7 @@ public class GuideView extends View implements ViewTreeObserver.OnGlobalLayoutLi
 			mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 
 			RectF rec = new RectF(location2[0], location2[1] - 50,
-					ll.getWidth(), ll.getHeight() + 50 + location2[1]);
+					ll.getWidth() + location2[0], ll.getHeight() + 50 + location2[1]);
 			canvas.drawOval(rec, mPaint);
 
 			mPaint.setXfermode(null);
@@ -121,6 +121,8 @@ public class GuideView extends View implements ViewTreeObserver.OnGlobalLayoutLi
 			SharedPreferences.Editor editor = sp.edit();
 			editor.putBoolean("guideview", true);
 			editor.commit();
+			textView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+			ll.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 			this.setVisibility(View.GONE);
 		}
 
