@@ -277,6 +277,7 @@ public class ImageCycleView extends LinearLayout {
 			}
 		}
 		// Dots are built only for two or more images. The first dot starts highlighted.
+		mImageViews = null;
 		if (count > 1) {// 大于1才需要显示多幅图
 			mImageViews = new ImageView[count];
 			for (int i = 0; i < count; i++) {
