@@ -38,7 +38,7 @@ public class LoadingProgress extends View {
 
 	// 动态加载 view时只调用这个方法
 	public LoadingProgress(Context context) {
-		super(context);
+		this(context, null);
 		this.context = context;
 	}
 
