@@ -20,6 +20,7 @@ public class VerticalDrawer extends LinearLayout {
 
     public VerticalDrawer(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
     }
 
     public void open(View drawer) {
