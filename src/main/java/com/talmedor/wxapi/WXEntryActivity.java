@@ -162,6 +162,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    sendLoginFail();
                 }
             }
         }).start();
@@ -254,6 +255,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            sendLoginFail();
+        }
+    }
+
+    private void sendLoginFail() {
+        if ("login".equals(MyApp.getPaytype())) {
+            Intent mIntent = new Intent("getLoginState");
+            mIntent.putExtra("login", "fail");
+            sendBroadcast(mIntent);
+            MyApp.setPayType("");
         }
     }
 
