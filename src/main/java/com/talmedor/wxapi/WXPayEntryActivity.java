@@ -93,7 +93,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 					finish();
 				}
 				// 支付成功
-			} else if ("-2".equals(resultCode)){
+			} else {
 				if(MyApp.getPaytype().equals("recharge")){
 					wb.recharge(resp.errCode);// 回调
 					MyApp.setPayType("");
@@ -107,7 +107,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 					MyApp.setPayType("");
 					finish();
 				} else {
-					ActivityUtil.showToast(this, "已取消付款");
+					ActivityUtil.showToast(this, "-2".equals(resultCode) ? "已取消付款" : "支付失败");
 					finish();
 				}
 			}
