@@ -338,15 +338,14 @@ public class CarPoolDetalActivity extends BaseActivity implements View.OnClickLi
                 case 1:
                     String tag = ownerTakePeople.get(0).getTags();
                     MLog.e("TAG", "车主的标签" + "  " + tag);
-                    // Only lists of one to three tags are shown. A longer list shows none, since
-                    // no branch matches.
+                    // Lists of one to three tags are shown; a longer list shows its first three.
                     String[] tagsstring = tag.split(",");
                     if (tagsstring.length == 1) {
                         showTag(id_tag_one, tags, tagsstring, 0);
                     } else if (tagsstring.length == 2) {
                         showTag(id_tag_one, tags, tagsstring, 0);
                         showTag(id_tag_two, tags, tagsstring, 1);
-                    } else if (tagsstring.length == 3) {
+                    } else if (tagsstring.length >= 3) {
                         showTag(id_tag_one, tags, tagsstring, 0);
                         showTag(id_tag_two, tags, tagsstring, 1);
                         showTag(id_tag_three, tags, tagsstring, 2);

@@ -150,8 +150,8 @@ public class MyPoolCarDetailSeeMoreActivity extends BaseActivity {
                     ov.id_pay_state.setText("未付款");
                 }
                 // split drops trailing empty strings, so "a,b," gives 2 ids, and an empty string
-                // gives one empty id that shows nothing. Only one to three ids are handled. With
-                // four or more no branch runs and all three tag views keep their state.
+                // gives one empty id that shows nothing. With four or more ids the first three
+                // are shown.
                 String[] tags_string = cz.get(0).getTags().split(",");
                 if (tags_string.length == 1) {
                     showTag(ov.id_tag_one, tags, tags_string, 0);
@@ -161,7 +161,7 @@ public class MyPoolCarDetailSeeMoreActivity extends BaseActivity {
                     showTag(ov.id_tag_one, tags, tags_string, 0);
                     showTag(ov.id_tag_two, tags, tags_string, 1);
                     ov.id_tag_three.setVisibility(View.GONE);
-                } else if (tags_string.length == 3) {
+                } else if (tags_string.length >= 3) {
                     showTag(ov.id_tag_one, tags, tags_string, 0);
                     showTag(ov.id_tag_two, tags, tags_string, 1);
                     showTag(ov.id_tag_three, tags, tags_string, 2);
@@ -212,7 +212,7 @@ public class MyPoolCarDetailSeeMoreActivity extends BaseActivity {
                     showTag(pv.id_tag_one, tags, t, 0);
                     showTag(pv.id_tag_two, tags, t, 1);
                     pv.id_tag_three.setVisibility(View.GONE);
-                } else if (t.length == 3) {
+                } else if (t.length >= 3) {
                     showTag(pv.id_tag_one, tags, t, 0);
                     showTag(pv.id_tag_two, tags, t, 1);
                     showTag(pv.id_tag_three, tags, t, 2);
