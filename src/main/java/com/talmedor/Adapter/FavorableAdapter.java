@@ -236,6 +236,23 @@ public class FavorableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
 
+    /**
+     * Up to three integer digits are drawn, the most significant in money_one; money_two and
+     * money_three show only for 10 to 999.
+     */
+    private void setDigits(ContentViewHolder listViewHolder, int money) {
+        listViewHolder.money_two.setVisibility(money >= 10 && money < 1000 ? View.VISIBLE : View.GONE);
+        listViewHolder.money_three.setVisibility(money >= 100 && money < 1000 ? View.VISIBLE : View.GONE);
+        if (money >= 10 && money < 100) {
+            setDigit(listViewHolder.money_one, money / 10);
+            setDigit(listViewHolder.money_two, money % 10);
+        } else if (money >= 100 && money < 1000) {
+            setDigit(listViewHolder.money_one, money / 100);
+            setDigit(listViewHolder.money_two, money / 10 % 10);
+            setDigit(listViewHolder.money_three, money % 10);
+        }
+    }
+
     private void setDigit(ImageView view, int digit) {
         int[] res = {R.mipmap.zero2, R.mipmap.one2, R.mipmap.two2, R.mipmap.three2, R.mipmap.four2,
                 R.mipmap.five2, R.mipmap.six2, R.mipmap.seven2, R.mipmap.eight2, R.mipmap.nine2};
@@ -467,26 +484,19 @@ public class FavorableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         break;
                 }
             } else {
-                // A whole amount of 0, or of 1000 and above, makes bug_juan visible. No digit
-                // images are set for it.
+                // A whole amount of 0, or of 1000 and above, makes bug_juan visible, and the
+                // digit views are cleared.
                 listViewHolder.bug_juan.setVisibility(View.VISIBLE);
+                listViewHolder.money_one.setBackgroundResource(0);
+                listViewHolder.money_two.setVisibility(View.GONE);
+                listViewHolder.money_three.setVisibility(View.GONE);
             }
         }
         else if (moneys[1].length() == 1 && moneydot != 0) {
-            listViewHolder.money_two.setVisibility(money >= 10 && money < 1000 ? View.VISIBLE : View.GONE);
-            listViewHolder.money_three.setVisibility(money >= 100 && money < 1000 ? View.VISIBLE : View.GONE);
             listViewHolder.dot.setVisibility(View.VISIBLE);
             listViewHolder.dotone.setVisibility(View.VISIBLE);
             listViewHolder.dottwo.setVisibility(View.GONE);
-            // Up to three integer digits are drawn, the most significant in money_one.
-            if (money >= 10 && money < 100) {
-                setDigit(listViewHolder.money_one, money / 10);
-                setDigit(listViewHolder.money_two, money % 10);
-            } else if (money >= 100 && money < 1000) {
-                setDigit(listViewHolder.money_one, money / 100);
-                setDigit(listViewHolder.money_two, money / 10 % 10);
-                setDigit(listViewHolder.money_three, money % 10);
-            }
+            setDigits(listViewHolder, money);
             switch (money) {
                 case 0:
                     listViewHolder.money_one.setBackgroundResource(R.mipmap.zero2);
@@ -550,11 +560,10 @@ public class FavorableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         }
         else if (moneys[1].length() == 2) {
-            listViewHolder.money_two.setVisibility(View.GONE);
-            listViewHolder.money_three.setVisibility(View.GONE);
             listViewHolder.dot.setVisibility(View.VISIBLE);
             listViewHolder.dotone.setVisibility(View.VISIBLE);
             listViewHolder.dottwo.setVisibility(View.VISIBLE);
+            setDigits(listViewHolder, money);
 
             switch (money) {
                 case 0:
