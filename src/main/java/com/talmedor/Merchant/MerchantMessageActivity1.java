@@ -261,6 +261,7 @@ public class MerchantMessageActivity1 extends BaseActivity implements View.OnCli
                 }
                 break;
             case R.id.id_collect: {
+                uID = sputil.getValue(Constant.UserInfo.USER_U_ID, 0l);
                 if (flag) {
                     GrpcUtils.FavoriteG.deleteFavoriteUtil(partnerID, uID, getmChannel(), new GrpcListener() {
                         @Override
