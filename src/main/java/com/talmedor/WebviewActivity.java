@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -562,6 +563,10 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
 				NaviParaOption para = new NaviParaOption();
 				String lat = sputil.getValue(Constant.Location.LAT, "");
 				String lng = sputil.getValue(Constant.Location.LNG, "");
+				if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lng)) {
+					MyToast.showToast(getApplicationContext(), "无法获取当前位置");
+					return;
+				}
 				LatLng startPoint = new LatLng(Double.parseDouble(lat),
 						Double.parseDouble(lng));
 				para.startPoint(startPoint);
