@@ -208,9 +208,9 @@ public class OrderResultOKDetailsActivity extends BaseActivity implements View.O
 		
 		dialog = new ProgressDialog(OrderResultOKDetailsActivity.this); 
 		dialog.setMessage("加载中,请稍后");  
-		// Back does not dismiss the progress dialog, but a touch outside it does.
+		// Neither Back nor a touch outside dismisses the progress dialog.
 		dialog.setCancelable(false);// 设置是否可以通过点击Back键取消  
-		dialog.setCanceledOnTouchOutside(true);// 设置在点击Dialog外是否取消Dialog进度条  
+		dialog.setCanceledOnTouchOutside(false);// 设置在点击Dialog外是否取消Dialog进度条  
 		
 		tv_red_package_name = (TextView) findViewById(R.id.tv_red_package_name);
 		tv_refund_state = (TextView) findViewById(R.id.tv_refund_state);
