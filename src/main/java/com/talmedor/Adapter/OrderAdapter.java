@@ -78,7 +78,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ListViewHold
 
         String urlgas = "https://files.fuelstation.example/" + "files/image/20170606/14967172622366.jpg";
 
-
+        holder.iv_icon.setImageDrawable(null);
         switch ((int) order.orderType) {
             case 1:
                 //加油订单
