@@ -200,14 +200,12 @@ public class ConversationActivity extends BaseActivity implements RongIM.IGroupM
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                // Expects at least one member, because the log lines read index 0.
                 case S:
                     MLog.e("群组成员信息请求成功");
                     Object o = msg.obj;
                     MLog.e("T" + o);
                     Chat.ChatGroupInfoResponse responses = (Chat.ChatGroupInfoResponse) o;
-                    MLog.e("群组成员信息：" + responses.groupInfoList[0].toString());
-                    MLog.e("群组成员信息：" + responses.groupInfoList[0].nickName);
+                    MLog.e("群组成员信息：" + Arrays.toString(responses.groupInfoList));
                     groupsinglesList = new ArrayList<>();
                     groupsinglesList.addAll(Arrays.asList(responses.groupInfoList));
                     initListenerat();
