@@ -307,7 +307,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 					if (isLogin()) {
 						String OpenID = sputil.getValue(Constant.UserInfo.USER_OPEN_ID, "");
 						long u_id = sputil.getValue(Constant.UserInfo.USER_U_ID, 0L);
-						intent.putExtra("url", "https://m.carclub.example/indexapp/VerifyLogin?UID=" + u_id + "&OpenID=" + OpenID + "&redirect_url=" + mediaList[0].uRL);
+						intent.putExtra("url", "https://m.carclub.example/indexapp/VerifyLogin?UID=" + u_id + "&OpenID=" + OpenID + "&redirect_url=" + Uri.encode(mediaList[0].uRL));
 						intent.putExtra("title", mediaList[0].title);
 						startActivity(intent);
 					}else {
