@@ -1590,7 +1590,7 @@ public class GrpcUtils {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    map.clear();
+                    Map<String, Object> map = new HashMap<>();
                     String time = getTime();
                     map.put("OrderCode", orderCode);
                     map.put("InvoiceID", invoiceID);
