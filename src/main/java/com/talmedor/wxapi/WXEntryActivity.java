@@ -239,6 +239,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                                 @Override
                                 public void onFial(int status) {
+                                    sendLoginFail();
                                 }
                             });
                         }
@@ -249,6 +250,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         if (status == 2) {
                             //注册上传基本信息
                             initUser(openid, unionid, nickname, headimgurl);
+                        } else {
+                            sendLoginFail();
                         }
                     }
                 });
@@ -299,6 +302,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onFial(int status) {
                 MLog.i(Constant.PRE_NAME, status + "");
+                sendLoginFail();
             }
         });
     }
