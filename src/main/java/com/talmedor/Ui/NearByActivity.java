@@ -209,7 +209,8 @@ public class NearByActivity extends BaseMapActitivy implements View.OnClickListe
     private static boolean stop = false;
 
     /**
-     * Incremented each time initOverLays is called; a loop started earlier stops when it changes.
+     * Incremented each time initOverLays is called or the map is cleared for no new list; a loop
+     * started earlier stops when it changes.
      */
     private volatile int overlayGeneration = 0;
 
@@ -413,10 +414,12 @@ public class NearByActivity extends BaseMapActitivy implements View.OnClickListe
                 id_partener_gas.setAlpha(0.0f);
                 id_activity_gas.setAlpha(1.0f);
                 id_all_gas.setAlpha(0.0f);
+                overlayGeneration++;
                 mBaiduMap.clear();
                 break;
             case R.id.id_all_gas:
                 setMapCentet(14);
+                overlayGeneration++;
                 mBaiduMap.clear();
                 id_partener_gas.setAlpha(0.0f);
                 id_activity_gas.setAlpha(0.0f);
