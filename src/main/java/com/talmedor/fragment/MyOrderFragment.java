@@ -171,6 +171,9 @@ public class MyOrderFragment extends BaseFragment implements SwipeRefreshLayout.
                 case FAIL:
                     int status = (int) msg.obj;
                     srl.setRefreshing(false);
+                    if (pageId > 1) {
+                        pageId--;
+                    }
                     if (status == 2) {
                         if (isFrist) {
                             ll_no_data.setVisibility(View.VISIBLE);
