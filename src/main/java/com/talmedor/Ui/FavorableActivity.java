@@ -74,7 +74,10 @@ public class FavorableActivity extends BaseActivity implements SwipeRefreshLayou
 
                 case LOADFAIL:
                     srl.setRefreshing(false);
-                    if (after_list.size() == 0) {
+                    if (pageId > 0) {
+                        pageId--;
+                    }
+                    if (!isCheck && after_list.size() == 0) {
                         ll_no_data.setVisibility(View.VISIBLE);
                     }
                     break;
