@@ -201,6 +201,10 @@ public class FindPayPasswordActivity extends BaseActivity implements View.OnClic
                 finish();
                 break;
             case R.id.id_next:
+                if (id_shen.getSelectedItem() == null || id_cp.getSelectedItem() == null) {
+                    Toast.makeText(getApplicationContext(), "请选择车牌号", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 cp = id_shen.getSelectedItem().toString();
                 cp += id_cp.getSelectedItem().toString();
                 if (TextUtils.isEmpty(id_license_plateNumber.getText().toString().trim())) {

@@ -118,8 +118,10 @@ public class SetCarNumberActivity extends BaseActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.btn_up:
-                // Both spinners must have a selection here; a null selected item would fail on
-                // toString.
+                if (id_shen.getSelectedItem() == null || id_cp.getSelectedItem() == null) {
+                    Toast.makeText(getApplicationContext(), "请选择车牌号", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 bf = id_shen.getSelectedItem().toString();
                 bf += id_cp.getSelectedItem().toString();
                 // Emptiness is tested on the untrimmed text, so whitespace-only input passes the
