@@ -68,6 +68,12 @@ public class FindPayPasswordActivity extends BaseActivity implements View.OnClic
         CheckData();
     }
 
+    @Override
+    protected void onDestroy() {
+        timeCount.cancel();
+        super.onDestroy();
+    }
+
     private void initData() {
         GrpcUtils.CommonG.getReferListUtil(getmChannel(), new GrpcListener() {
             @Override
