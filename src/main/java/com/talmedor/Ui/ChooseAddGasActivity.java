@@ -1115,6 +1115,8 @@ public class ChooseAddGasActivity extends BaseActivity implements GrpcListener, 
                                     USE_CY = false;
                                     id_rb_cyb.setChecked(false);
                                     id_rb_yu_e.setChecked(false);
+                                    use_banlance = 0;
+                                    USE_BANLNACE = false;
                                 } else {
                                     ToastUtils.show(ChooseAddGasActivity.this,
                                             "该优惠卷使用范围为" + promotionBaseInfo.amountMin + "到" + promotionBaseInfo.amountMax);
