@@ -267,12 +267,16 @@ public class WashCarPayActivity extends BaseActivity implements View.OnClickList
             public void onSucc(Object object) {
                 Points.UserPointsResponse userPoints = (Points.UserPointsResponse) object;
                 Points.UserPointsItem[] userPoint = userPoints.userPoints;//车有币信息
+                if (userPoint.length == 0) {
+                    handler.sendEmptyMessage(CYB_SELECT_FAIL);
+                    return;
+                }
                 Message ms = handler.obtainMessage();
                 ms.what = CYB_SELECT_SUCCESS;
                 MLog.e("洗车车友币" + userPoint[0].points);
                 cyb = 100.0;
                 // Points are divided by 100 for display, so 250 points show as 2.5. Only the first
-                // item in the array is read, so an empty array throws here.
+                // item in the array is read.
                 ms.obj = userPoint[0].points / 100.0;
                 handler.sendMessage(ms);
 
