@@ -334,7 +334,7 @@ public class BalanceCoinActivity extends BaseActivity implements SwipeRefreshLay
                 case POINTS_LOGS:
                     List<Points.UserPointsLogItem> list = (List<Points.UserPointsLogItem>) msg.obj;
                     srl.setRefreshing(false);
-                    if (pageID == 1) {
+                    if (msg.arg1 == 1) {
                         ulist.clear();
                         ulist.addAll(list);
                     } else {
@@ -399,7 +399,8 @@ public class BalanceCoinActivity extends BaseActivity implements SwipeRefreshLay
     public void getPointsLogs() {
         // Requests page pageID of the points log. An empty logList on page 1 clears the shown
         // list.
-        GrpcUtils.PointsServiceG.getUserPointsLogUtil(u_id, pageID, 0, 0, getBalancemChannel(), new GrpcListener() {
+        final long page = pageID;
+        GrpcUtils.PointsServiceG.getUserPointsLogUtil(u_id, page, 0, 0, getBalancemChannel(), new GrpcListener() {
             @Override
             public void onSucc(Object object) {
                 Points.UserPointsLogResponse userPointsLog = (Points.UserPointsLogResponse) object;
@@ -407,6 +408,7 @@ public class BalanceCoinActivity extends BaseActivity implements SwipeRefreshLay
                 userPointlist = Arrays.asList(logList);
                 Message msg = new Message();
                 msg.what = POINTS_LOGS;
+                msg.arg1 = (int) page;
                 msg.obj = userPointlist;
                 mHandler.sendMessage(msg);
             }
