@@ -1,6 +1,7 @@
 package com.talmedor.Adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ public class BillApplyAdapter extends RecyclerView.Adapter<BillApplyAdapter.View
 		void MyBillItemListener();
 	}
 	private OnMyBillItemClickListener listener;
+	private SparseBooleanArray checkedStates = new SparseBooleanArray();
 
 	public void setOnBillItemClickListener(OnMyBillItemClickListener listener) {
 		this.listener = listener;
@@ -40,9 +42,10 @@ public class BillApplyAdapter extends RecyclerView.Adapter<BillApplyAdapter.View
 	}
 
 	@Override
-	public void onBindViewHolder(final BillApplyAdapter.ViewHolder holder, int position) {
+	public void onBindViewHolder(final BillApplyAdapter.ViewHolder holder, final int position) {
 	// Final so the click listener can reach the holder.
 	final	ViewHolder hd = holder;
+		hd.id_rb.setChecked(checkedStates.get(position));
 		// Toggling only happens when a listener is set, so with none a tap does nothing. The
 		// listener is called before the radio button flips and sees the state from before the
 		// toggle.
@@ -58,6 +61,7 @@ public class BillApplyAdapter extends RecyclerView.Adapter<BillApplyAdapter.View
 						hd.id_rb.setChecked(true);
 						MLog.e("aaa");
 					}
+					checkedStates.put(position, hd.id_rb.isChecked());
 				}
 
 			}
