@@ -87,6 +87,7 @@ public class SelfDrivingMainActivity extends BaseActivity implements View.OnClic
     private final int FAIL = 8;
     private final int RESUSS = 9;
     private final int REFAIL = 10;
+    private boolean tokenRetried;
     /**
      * A Handler built with no Looper binds to the thread that creates the activity. Network
      * callbacks post here so view updates run on that thread.
@@ -205,6 +206,7 @@ public class SelfDrivingMainActivity extends BaseActivity implements View.OnClic
                     // Connects only when the stored flag says not connected. The token is stored
                     // either way, so the next onStart finds it cached.
                     if (isconnent == false) {
+                        tokenRetried = false;
                         connectRongServer(mytoken);
                     }
                     //将TOKEN存储
@@ -513,15 +515,18 @@ public class SelfDrivingMainActivity extends BaseActivity implements View.OnClic
              */
             @Override
             public void onTokenIncorrect() {
-                // Marks the connection down and fetches a new token. That reply reconnects through
-                // RESUSS, so each rejected token leads to one more fetch and connect attempt.
+                // Marks the connection down and fetches a new token once. That reply reconnects
+                // through RESUSS; a re-fetched token that is rejected too is not fetched again.
                 MLog.e("token is error ,please check token and appkey");
                 sp = getSharedPreferences("tokens", MODE_PRIVATE);
                 ed = sp.edit();
                 //向SharedPreferences中写入连接状态
                 ed.putBoolean("isconnent",false);
                 ed.commit();
-                regetToken();
+                if (!tokenRetried) {
+                    tokenRetried = true;
+                    regetToken();
+                }
             }
 
             /**
@@ -532,6 +537,7 @@ public class SelfDrivingMainActivity extends BaseActivity implements View.OnClic
             @Override
             public void onSuccess(String userid) {
                 MLog.e("融云服务器连接成功");
+                tokenRetried = false;
                 sp = getSharedPreferences("tokens", MODE_PRIVATE);
                 ed = sp.edit();
                 //向SharedPreferences中写入连接状态
