@@ -77,6 +77,7 @@ public class AccountTest extends TestSupport {
     @Test
     public void centreShowsBalancePointsAndCouponsAndRefreshes() {
         State.User u = loggedIn("acc-1");
+        new Sputil(app(), Constant.PRE_NAME).setValue(Constant.UserInfo.USER_NICK_NAME, "nick-acc-1"); // as a WeChat sign-in stores it
         u.balance = 12345;
         u.points = 5000;
         for (int i = 0; i < 2; i++) {

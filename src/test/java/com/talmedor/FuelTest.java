@@ -101,6 +101,32 @@ public class FuelTest extends TestSupport {
     }
 
     @Test
+    public void editingTheAmountDropsTheChosenBalance() {
+        State.User u = loggedIn("fuel-9");
+        u.balance = 5000;
+        ChooseAddGasActivity a = openFuel();
+        pick(a, R.id.gv_oil, 0);
+        pick(a, R.id.gv_gun, 0);
+        ((EditText) a.findViewById(R.id.et_money)).setText("100");
+        waitFor(() -> texts(a.findViewById(R.id.id_yu_e)).get(0).equals("50.0"));
+        a.findViewById(R.id.id_use_banlance).performClick();
+        ((EditText) a.findViewById(R.id.et_money)).setText("60");
+        a.findViewById(R.id.bt_pay).performClick();
+        Intent next = started(a);
+        assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0.0, next.getDoubleExtra("use_banlance", -1), 0.001);
+    }
+
+    @Test
+    public void aStationWithoutPromotionsShowsTheAmountAsDue() {
+        loggedIn("fuel-10");
+        state.promotions.get(1L).clear();
+        ChooseAddGasActivity a = openFuel();
+        ((EditText) a.findViewById(R.id.et_money)).setText("100");
+        assertTrue(texts(a).contains("¥100.00"));
+    }
+
+    @Test
     public void payWithoutNozzleIsRefused() {
         loggedIn("fuel-2");
         ChooseAddGasActivity a = openFuel();

@@ -181,6 +181,19 @@ public class MessagesTest extends TestSupport {
     }
 
     @Test
+    public void theFavouritesListOpensWithNoStoredLocation() {
+        State.User u = loggedIn("msg-8");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> MyApp.getDb(app()).findAll(GasShop.class).size() == state.stations.size());
+        Sputil sp = new Sputil(app(), Constant.PRE_NAME);
+        sp.setValue(Constant.Location.LAT, "");
+        sp.setValue(Constant.Location.LNG, "");
+        state.favorites.computeIfAbsent(u.uid, k -> new java.util.HashSet<>()).add(2L);
+        MyCollectedActivity favourites = Robolectric.buildActivity(MyCollectedActivity.class).setup().get();
+        waitFor(() -> texts(favourites).contains("中石油第二加油站"));
+    }
+
+    @Test
     public void theWebScreensStartAndShowTheirPages() {
         Activity help = Robolectric.buildActivity(com.talmedor.Ui.HelpCenterActivity.class).setup().get();
         assertTrue(shadowOf((WebView) help.findViewById(R.id.wv)).getLastLoadedUrl().contains("helpCenter"));

@@ -137,6 +137,8 @@ public class OrdersTest extends TestSupport {
         assertEquals("refund exceeds what was paid", refund(again, "70"));
         assertEquals("输入金额不能超过订单金额", refund(again, "101"));
         assertEquals(3000, o.returnTotal);
+        assertEquals("申请退款成功", refund(again, "0.29"));
+        assertEquals(3029, o.returnTotal);
     }
 
     @Test
@@ -234,6 +236,9 @@ public class OrdersTest extends TestSupport {
         assertEquals("已取消付款", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(cancelled).getNextStartedActivity());
         assertFalse(web.isFinishing());
+        WXPayEntryActivity failed = wechatPays(-1);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(failed.isFinishing());
 
         WXPayEntryActivity pay = wechatPays(0);
         assertTrue(pay.isFinishing() && web.isFinishing());
