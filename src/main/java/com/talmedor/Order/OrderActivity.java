@@ -160,7 +160,7 @@ public class OrderActivity extends AppCompatActivity {
                 @Override
                 public void onSucc(Object object) {
                     Message msg = new Message();
-                    msg.what = 1;
+                    msg.what = SUSS;
                     msg.arg1 = pageId;
                     msg.obj = object;
                     mHandler.sendMessage(msg);
@@ -170,7 +170,7 @@ public class OrderActivity extends AppCompatActivity {
                 @Override
                 public void onFial(int error) {
                     Message msg = new Message();
-                    msg.what = 2;
+                    msg.what = FAIL;
                     msg.obj = error;
                     mHandler.sendMessage(msg);
                     MLog.e("加油订单请求失败");
@@ -182,7 +182,7 @@ public class OrderActivity extends AppCompatActivity {
                 @Override
                 public void onSucc(Object result) {
                     Message msg = new Message();
-                    msg.what = 3;
+                    msg.what = TRIVING_SUCCESS;
                     msg.obj = result;
                     mHandler.sendMessage(msg);
                 }
