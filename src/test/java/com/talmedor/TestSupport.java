@@ -34,8 +34,11 @@ public abstract class TestSupport {
     protected State state;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws ReflectiveOperationException {
         MyApp.setPayType(""); // static, so a new test starts as a new process would
+        java.lang.reflect.Field db = MyApp.class.getDeclaredField("db");
+        db.setAccessible(true);
+        db.set(null, null); // and opens this test's database, not one an earlier test's threads still write
         backend = Backend.start();
         state = backend.state;
     }
