@@ -122,14 +122,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 MLog.e("微信登录取消授权");
                 Toast.makeText(this, "取消授权", Toast.LENGTH_SHORT).show();
-
-                if (MyApp.getPaytype().equals("login")) {
-                    Intent mIntent = new Intent("getLoginState");
-                    mIntent.putExtra("login", "fail");
-                    sendBroadcast(mIntent);
-                    MyApp.setPayType("");
-                }
-
+                sendLoginFail();
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 MLog.e("被拒绝");
