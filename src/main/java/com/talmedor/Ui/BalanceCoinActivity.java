@@ -348,11 +348,6 @@ public class BalanceCoinActivity extends BaseActivity implements SwipeRefreshLay
                     Toast.makeText(getApplicationContext(), "网络异常,加载数据失败", Toast.LENGTH_SHORT).show();
                     break;
                 case HISTORY_INFO_FAIL:
-                    srl.setRefreshing(false);
-                    if (pageID > 1) {
-                        pageID--;
-                    }
-                    break;
                 case POINT_LOG_FAIL:
                     srl.setRefreshing(false);
                     if (pageID > 1) {
