@@ -195,6 +195,36 @@ public class FuelTest extends TestSupport {
     }
 
     @Test
+    public void aFuelRedPacketGoesToTheCheckoutInCentsAlsoOnARetry() {
+        State.User u = loggedIn("fuel-9");
+        u.balance = 20000;
+        u.payPassword = "123456";
+        State.RedPacket r = new State.RedPacket();
+        r.billId = ++state.nextId;
+        r.uid = u.uid;
+        state.redPackets.add(r);
+        Intent next = fuel(openFuel(), "100", true).putExtra("add_gas_red_package_billid", r.billId).putExtra("add_gas_red_package_money", 5.5);
+        OtherPayActivity p = Robolectric.buildActivity(OtherPayActivity.class, next).setup().get();
+        waitFor(() -> p.findViewById(R.id.btn_check_order_list).getVisibility() == View.VISIBLE);
+        ((EditText) p.findViewById(R.id.id_pwd)).setText("123456");
+        p.findViewById(R.id.btn_check_order_list).performClick(); // balance and the fuel red packet
+        waitFor(() -> state.orders.size() == 1);
+        assertEquals(550, state.orders.values().iterator().next().feeRedPackage);
+
+        state.orders.clear();
+        r.used = true; // the first try is refused
+        OtherPayActivity alone = Robolectric.buildActivity(OtherPayActivity.class, new Intent(next).putExtra("use_banlance", 0.0)).setup().get();
+        alone.findViewById(R.id.btn_check_order_list).performClick();
+        assertEquals(0, state.orders.size());
+        r.used = false;
+        alone.findViewById(R.id.btn_check_order_list).performClick();
+        waitFor(() -> state.orders.size() == 1);
+        State.Order o = state.orders.values().iterator().next();
+        assertEquals(550, o.feeRedPackage);
+        assertEquals(r.billId + "", o.redPackageBillIds);
+    }
+
+    @Test
     public void allRedPacketsScreenListsTheUnusedOnes() {
         State.User u = loggedIn("fuel-8");
         for (String title : new String[]{"车友券甲", "车友券乙"}) {

@@ -251,6 +251,10 @@ public class OtherPayActivity extends BaseActivity implements View.OnClickListen
         // Sets type and folds the fuel red package into use_red_package_money and use_red_billid,
         // then checks the order out, takes the red packages and the balance, and opens the receipt.
         // If no branch matches, type keeps its previous value, initially "".
+        // A retry after a failed checkout folds again from the amounts the screen was opened with.
+        use_red_package_money = getIntent().getLongExtra("use_red_package_money", 0);
+        add_gas_red_package_money = getIntent().getDoubleExtra("add_gas_red_package_money", 0.0);
+        use_red_billid = TextUtils.isEmpty(getIntent().getStringExtra("use_red_billid")) ? "" : getIntent().getStringExtra("use_red_billid");
         if (use_banlance == 0 && use_cyb == 0 && TextUtils.isEmpty(use_red_billid) && add_gas_red_package_billid != 0 && use_red_package_money == 0){
 
             //只用了加油红包
@@ -286,7 +290,7 @@ public class OtherPayActivity extends BaseActivity implements View.OnClickListen
             MLog.e("余额+红包");
             type = "4";
             use_red_billid = add_gas_red_package_billid + "";
-            use_red_package_money = Math.round(add_gas_red_package_money);
+            use_red_package_money = Math.round(add_gas_red_package_money * 100);
 
         }else if (use_banlance > 0 && use_cyb == 0 && add_gas_red_package_billid == 0 && use_red_package_money != 0){
 
