@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import backend.State;
+
 import com.talmedor.Ui.StorePayActivity;
 import com.talmedor.Ui.WashCarActivity;
 import com.talmedor.Ui.WashCarPayActivity;
@@ -53,6 +55,23 @@ public class WashTest extends TestSupport {
         waitFor(() -> texts(p).contains("123.45"));
         p.findViewById(R.id.id_rl_xidache).performClick();
         assertEquals("50.0", ((TextView) p.findViewById(R.id.id_money)).getText().toString());
+    }
+
+    @Test
+    public void pointsOrBalanceTakeTheirOwnAmountFromTheTotal() {
+        State.User u = loggedIn("wash-4");
+        u.balance = 12345;
+        u.points = 1000;
+        WashCarPayActivity p = Robolectric.buildActivity(WashCarPayActivity.class, new Intent(app(), WashCarPayActivity.class).putExtra("partnerID", "3")).setup().get();
+        waitFor(() -> texts(p).contains("123.45") && texts(p).contains("10.0"));
+        p.findViewById(R.id.id_rl_xidache).performClick();
+        TextView total = (TextView) p.findViewById(R.id.id_money);
+        p.findViewById(R.id.id_layout_cyb).performClick();
+        assertEquals("￥40.0", total.getText().toString());
+        p.findViewById(R.id.id_layout_yue).performClick(); // balance replaces the points
+        assertEquals("￥0.0", total.getText().toString());
+        p.findViewById(R.id.id_layout_yue).performClick();
+        assertEquals("￥50.0", total.getText().toString());
     }
 
     @Test

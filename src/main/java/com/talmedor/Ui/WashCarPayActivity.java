@@ -274,7 +274,7 @@ public class WashCarPayActivity extends BaseActivity implements View.OnClickList
                 Message ms = handler.obtainMessage();
                 ms.what = CYB_SELECT_SUCCESS;
                 MLog.e("洗车车友币" + userPoint[0].points);
-                cyb = 100.0;
+                cyb = userPoint[0].points / 100.0;
                 // Points are divided by 100 for display, so 250 points show as 2.5. Only the first
                 // item in the array is read.
                 ms.obj = userPoint[0].points / 100.0;
@@ -401,6 +401,7 @@ public class WashCarPayActivity extends BaseActivity implements View.OnClickList
                         cyb_is_check = true;
                         yue_cb.setChecked(false);
                         yue_is_check = false;
+                        use_yue = 0;
                         initCoupon();
                         initRedPackage();
                         final_money = wash_car_money - cyb;
@@ -408,7 +409,7 @@ public class WashCarPayActivity extends BaseActivity implements View.OnClickList
                         if (final_money < 0) {
                             use_cyb = wash_car_money;
                         } else {
-                            use_cyb = final_money;
+                            use_cyb = cyb;
                         }
                         CalculatorFinalMoney();
                     } else {
@@ -416,6 +417,7 @@ public class WashCarPayActivity extends BaseActivity implements View.OnClickList
                         cyb_is_check = false;
                         cheyoubi_cb.setChecked(false);
                         use_cyb = 0;
+                        CalculatorFinalMoney();
                     }
                 }
 
@@ -426,13 +428,14 @@ public class WashCarPayActivity extends BaseActivity implements View.OnClickList
                     Toast.makeText(getApplicationContext(), "请先选择洗车类型", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    // Choosing balance unticks points but leaves the coupon and red packet choices
-                    // as they are.
+                    // Choosing balance unticks points and drops their amount, but leaves the coupon
+                    // and red packet choices as they are.
                     if (!yue_is_check) {
                         yue_cb.setChecked(true);
                         yue_is_check = true;
                         cheyoubi_cb.setChecked(false);
                         cyb_is_check = false;
+                        use_cyb = 0;
                         final_money = wash_car_money - yue;
                         MLog.e("wash_car_money" + wash_car_money + " - " + yue);
                         MLog.e("final_money" + final_money);
@@ -450,6 +453,7 @@ public class WashCarPayActivity extends BaseActivity implements View.OnClickList
                         yue_cb.setChecked(false);
                         yue_is_check = false;
                         use_yue = 0;
+                        CalculatorFinalMoney();
                     }
                 }
                 break;
