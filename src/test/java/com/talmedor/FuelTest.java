@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -98,6 +99,9 @@ public class FuelTest extends TestSupport {
         assertTrue(texts(a).contains("¥180.00"));
         ((EditText) a.findViewById(R.id.et_money)).setText("50");
         assertTrue(texts(a).contains("¥50.00"));
+        a.findViewById(R.id.rl_point).performClick();
+        a.findViewById(R.id.rl_balance).performClick();
+        assertTrue(((CheckBox) a.findViewById(R.id.cb_cheyoubi)).isChecked() && ((CheckBox) a.findViewById(R.id.cb_balance)).isChecked());
     }
 
     @Test

@@ -286,6 +286,8 @@ public class ChooseAddGasActivity extends BaseActivity implements GrpcListener, 
         rl_point = (RelativeLayout) findViewById(R.id.rl_point);
         rl_plaint = (RelativeLayout) findViewById(R.id.rl_plaint);
         rl_balance = (RelativeLayout) findViewById(R.id.rl_balance);
+        cb_cheyoubi = (CheckBox) findViewById(R.id.cb_cheyoubi);
+        cb_balance = (CheckBox) findViewById(R.id.cb_balance);
         tv_card = (TextView) findViewById(R.id.tv_card);
         iv_card = (ImageView) findViewById(R.id.iv_card);
         tv_card_money = (TextView) findViewById(R.id.tv_card_money);
