@@ -389,10 +389,13 @@ public class MerchantMessageActivity extends BaseActivity implements View.OnClic
      */
 
     protected void startGuide(LatLng ll) {
-        // Start point comes from stored location strings; if none was stored, the empty default
-        // makes parseDouble throw.
+        // Start point comes from stored location strings; with none stored there is no start.
         String lat = sputil.getValue(Constant.Location.LAT, "");
         String lng = sputil.getValue(Constant.Location.LNG, "");
+        if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lng)) {
+            ActivityUtil.showToast(this, "无法获取当前位置");
+            return;
+        }
         double latD = Double.parseDouble(lat);
         double lngD = Double.parseDouble(lng);
 
