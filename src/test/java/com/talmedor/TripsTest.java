@@ -129,6 +129,23 @@ public class TripsTest extends TestSupport {
     }
 
     @Test
+    public void theOwnerOpensHisOwnCarAsItsMasterWhereverItIsListed() {
+        as(driver); // the driver's car is listed before the full one
+        Activity a = plaza();
+        row(a, "nick-driver").findViewById(R.id.id_pool_car_detail).performClick();
+        assertTrue(shadowOf(a).getNextStartedActivity().getBooleanExtra("isMaster", false));
+    }
+
+    @Test
+    public void aFailedTagQueryEndsTheLoading() {
+        state.refers.remove("MemberTag");
+        Intent i = new Intent(app(), CarPoolSquareActivity.class).putExtra("TID", TID).putExtra("comboid", 0L);
+        Activity a = Robolectric.buildActivity(CarPoolSquareActivity.class, i).setup().get();
+        later(() -> a.findViewById(R.id.id_loading).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.linear_nodata).getVisibility());
+    }
+
+    @Test
     public void takingASeatShowsInMyCarPoolAndTheSeatCountDrops() {
         Activity a = plaza();
         viewWithText(row(a, "nick-driver"), "马上占座").performClick();

@@ -80,6 +80,7 @@ public class CarPoolSquareActivity extends BaseActivity implements TabLayout.OnT
                     for (int i = 0; i < allPoollist.size(); i++) {
                         if (allPoollist.get(i).uID == sputil.getValue(Constant.UserInfo.USER_U_ID,0L)){  //判断是否是master
                             isMaster=true;
+                            break;
                         }else
                             isMaster=false;
                     }
@@ -222,7 +223,7 @@ public class CarPoolSquareActivity extends BaseActivity implements TabLayout.OnT
 
             @Override
             public void onFial(int status) {
-
+                handler.sendEmptyMessageDelayed(CarPooling_fail,500);
             }
         });
 

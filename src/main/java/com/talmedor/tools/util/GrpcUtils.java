@@ -3393,7 +3393,7 @@ public class GrpcUtils {
 
                 @Override
                 public void onError(Throwable t) {
-
+                    listener.onFial(1);
                 }
 
                 @Override
