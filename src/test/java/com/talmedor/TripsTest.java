@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -293,16 +294,23 @@ public class TripsTest extends TestSupport {
         p.identityNo = "110101198001011234";
         state.passengerIds.add(p);
         MyApp.setTid(TID);
-        Activity done = Robolectric.buildActivity(SelfDrivingOrderFinishActivity.class).setup().get();
+        ActivityController<SelfDrivingOrderFinishActivity> doneScreen = Robolectric.buildActivity(SelfDrivingOrderFinishActivity.class).setup();
+        Activity done = doneScreen.get();
         waitFor(() -> texts(done).contains("您成功报名参加草原自驾"));
         done.findViewById(R.id.id_no_ps_layout).performClick();
-        Activity choose = Robolectric.buildActivity(ChoosePassengerActivity.class, shadowOf(done).getNextStartedActivity()).setup().get();
+        ActivityController<ChoosePassengerActivity> chooseScreen = Robolectric.buildActivity(ChoosePassengerActivity.class, shadowOf(done).getNextStartedActivity()).setup();
+        Activity choose = chooseScreen.get();
         waitFor(() -> texts(choose).contains("李四"));
         choose.findViewById(R.id.id_layout).performClick();
         waitFor(() -> texts(done).contains("李四"));
         done.findViewById(R.id.id_commit).performClick();
         waitFor(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("55", state.tripOrders.stream().filter(o -> o.uid == rider.uid).findFirst().get().passengers);
+        chooseScreen.destroy();
+        doneScreen.destroy();
+        assertTrue("the closed screens keep no receiver", shadowOf((android.app.Application) app()).getRegisteredReceivers().stream()
+                .noneMatch(w -> w.broadcastReceiver.getClass().getEnclosingClass() == SelfDrivingOrderFinishActivity.class
+                        || w.broadcastReceiver.getClass().getEnclosingClass() == ChoosePassengerActivity.class));
     }
 
     @Test

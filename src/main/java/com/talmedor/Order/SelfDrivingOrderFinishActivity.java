@@ -66,6 +66,14 @@ public class SelfDrivingOrderFinishActivity extends BaseActivity implements View
         initData();
     }
 
+    private orderUpdateReceiver myReiceiver;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(myReiceiver);
+    }
+
     private void initData() {
         tid = MyApp.getTid();
         GrpcUtils.TravelRequrest.GetMyTripDetail(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L),tid, getmChannel(), new GrpcListener() {
@@ -160,7 +168,7 @@ public class SelfDrivingOrderFinishActivity extends BaseActivity implements View
         id_back = (TextView) findViewById(R.id.id_back);
         id_back.setOnClickListener(this);
 
-        orderUpdateReceiver myReiceiver = new orderUpdateReceiver();
+        myReiceiver = new orderUpdateReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("updateps");
         registerReceiver(myReiceiver, filter);

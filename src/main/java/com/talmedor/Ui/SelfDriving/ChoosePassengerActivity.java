@@ -44,6 +44,14 @@ public class ChoosePassengerActivity extends BaseActivity implements View.OnClic
         initData();
     }
 
+    private UpdateReceiver myReiceiver;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(myReiceiver);
+    }
+
     /**
      * 查询乘客列表数据
      */
@@ -102,7 +110,7 @@ public class ChoosePassengerActivity extends BaseActivity implements View.OnClic
     private void initview() {
         backAvailable();
         setCommonHeadTitle("选择乘客");
-        UpdateReceiver myReiceiver = new UpdateReceiver();
+        myReiceiver = new UpdateReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("update");
         // Any "update" broadcast triggers a reload of the passenger list, for example after a
