@@ -106,8 +106,14 @@ public class InvoiceTest extends TestSupport {
         ApplyBillActivity apply = applyBill(300000);
         chooseConsignee(apply);
         apply.findViewById(R.id.rb_person).performClick();
+        State.Order paid = state.orders.remove("paid-1"); // refused: nothing is left to invoice
         apply.findViewById(R.id.tv_tijiao).performClick();
-        waitFor(() -> state.invoices.size() == 1);
+        waitFor(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(apply.isFinishing());
+        state.orders.put("paid-1", paid);
+        apply.findViewById(R.id.tv_tijiao).performClick();
+        waitFor(() -> state.invoices.size() == 1 && apply.isFinishing());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("个人", state.invoices.get(0).item.title);
         assertEquals("", state.invoices.get(0).orderCode);
 

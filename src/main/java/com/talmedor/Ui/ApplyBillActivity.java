@@ -215,7 +215,7 @@ public class ApplyBillActivity extends BaseActivity implements View.OnClickListe
 
                                                 @Override
                                                 public void onFial(int status) {
-
+                                                    showSubmitFailed();
                                                 }
 
                                             });
@@ -288,19 +288,36 @@ public class ApplyBillActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Free-postage path: adds the invoice with the same arguments as the postage path. It runs on
-     * a worker thread from onClick, and the reply is not acted on.
+     * a worker thread from onClick; the reply is shown on the UI thread, and success closes the
+     * screen.
      */
     private void setBill() {
         GrpcUtils.InvoiceG.addInvoiceUtil(uid, title, titleTpye, count, 2, consigneeInfo.name, consigneeInfo.telNum, consigneeInfo.provinceID, consigneeInfo.cityID, consigneeInfo.districtID, consigneeInfo.townID, consigneeInfo.address, reMark.getText().toString().trim(), getmChannel(), new GrpcListener() {
             @Override
             public void onSucc(Object object) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ActivityUtil.showToast(ApplyBillActivity.this, "提交成功");
+                        finish();
+                    }
+                });
             }
 
             @Override
             public void onFial(int status) {
-
+                showSubmitFailed();
             }
 
+        });
+    }
+
+    private void showSubmitFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ActivityUtil.showToast(ApplyBillActivity.this, "提交失败");
+            }
         });
     }
 
