@@ -245,10 +245,14 @@ public class AccountTest extends TestSupport {
         ModifyPwdActivity modify = changeForm(u);
         click(modify, R.id.id_forget_pwd);
         FindPayPasswordActivity find = next(modify, FindPayPasswordActivity.class);
+        assertEquals("京A12345", plate(find, "京", R.id.id_License_PlateNumber, "12345"));
+        type(find, R.id.id_verify_code, "0"); // before any code was asked for
+        click(find, R.id.id_next);
+        waitToast("验证码错误");
+        assertFalse(find.isFinishing());
         type(find, R.id.id_phone_number, PHONE);
         click(find, R.id.id_sends_vtify_code);
         waitToast("验证码发送成功");
-        assertEquals("京A12345", plate(find, "京", R.id.id_License_PlateNumber, "12345"));
         type(find, R.id.id_verify_code, String.valueOf(state.verifyCodes.get(Long.valueOf(PHONE))));
         click(find, R.id.id_next);
         waitFor(find::isFinishing);

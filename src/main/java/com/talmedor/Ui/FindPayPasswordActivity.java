@@ -229,10 +229,10 @@ public class FindPayPasswordActivity extends BaseActivity implements View.OnClic
                                             if (response.status == 1) {
                                                 if (TextUtils.isEmpty(id_verify_code.getText().toString().trim())) {
                                                     handle.sendEmptyMessage(VITify_CODE_EMPTY);
-                                                } else if (Long.parseLong(id_verify_code.getText().toString()) == verify_code) {
+                                                } else if (verify_code != 0 && Long.parseLong(id_verify_code.getText().toString()) == verify_code) {
                                                     MLog.e("TAG", "输入的验证码正确");
                                                     handle.sendEmptyMessage(VITify_CODE_RIGHT);
-                                                } else if (Long.parseLong(id_verify_code.getText().toString()) != verify_code) {
+                                                } else {
                                                     handle.sendEmptyMessage(VITify_CODE_WRONG);
                                                     MLog.e("TAG", "不对？？？");
                                                 }
