@@ -2,6 +2,7 @@ package com.talmedor;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -182,10 +183,30 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
 		startActivityForResult(Intent.createChooser(i, "Image Chooser"), FILE_CHOOSER_RESULT_CODE);
 	}
 
+	/**
+	 * Pages on the host this screen was opened on, or on the host of its redirect_url, run here
+	 * with the bridge; any other link goes to the system.
+	 */
+	private boolean isOwnPage(String link) {
+		Uri start = Uri.parse(url);
+		String host = Uri.parse(link).getHost();
+		String redirect = start.getQueryParameter("redirect_url");
+		return host != null && (host.equalsIgnoreCase(start.getHost())
+				|| redirect != null && host.equalsIgnoreCase(Uri.parse(redirect).getHost()));
+	}
+
 	public class MyWebViewClient extends WebViewClient {
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
-			view.loadUrl(url);
+			if (isOwnPage(url)) {
+				view.loadUrl(url);
+			} else {
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+				} catch (ActivityNotFoundException e) {
+					e.printStackTrace();
+				}
+			}
 			return true;
 		}
 
@@ -283,7 +304,7 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
 		if (requestCode == 1 ) {
 			try {
 				String scanResult = data.getStringExtra("result");
-				if (scanResult.contains("scanexchangecode")) {
+				if (scanResult.contains("scanexchangecode") && isOwnPage(scanResult)) {
 					mWebView.loadUrl(scanResult);
 				}
 			} catch (Exception e) {

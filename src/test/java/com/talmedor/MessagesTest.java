@@ -83,6 +83,14 @@ public class MessagesTest extends TestSupport {
         String loaded = shadowOf((WebView) web.findViewById(R.id.wv)).getLastLoadedUrl();
         assertEquals("https://m.carclub.example/msg/1", Uri.parse(loaded).getQueryParameter("redirect_url"));
         assertEquals(u.uid + "", Uri.parse(loaded).getQueryParameter("UID"));
+
+        WebView wv = (WebView) web.findViewById(R.id.wv);
+        shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "https://m.carclub.example/msg/1");
+        assertEquals("the page it was sent to stays here", "https://m.carclub.example/msg/1", shadowOf(wv).getLastLoadedUrl());
+        shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "https://elsewhere.example/page");
+        assertEquals(Intent.ACTION_VIEW, shadowOf(web).getNextStartedActivity().getAction());
+        web.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("result", "https://elsewhere.example/scanexchangecode/1"));
+        assertEquals("https://m.carclub.example/msg/1", shadowOf(wv).getLastLoadedUrl());
     }
 
     @Test
