@@ -59,7 +59,7 @@ public class WashCarPayActivity extends BaseActivity implements View.OnClickList
     private TextView id_xiche_red_package;//红包
     private double big_car_money = 0, small_car_money = 0, wash_car_money = 0.00, final_money = 0.00, cyb = 0.00, yue = 0.00;
     private final int CYB_SELECT_SUCCESS = 1, CYB_SELECT_FAIL = 2, BANLANCE_SELECT_SUCCESS = 3, BANLANCE_SELECT_FAIL = 4, COUPON_SELECT_FAIL = 5, COUPON_SELECT_SUCCESS = 6, RED_PACKAGE_SELECT_FAIL = 7, RED_PACKAGE_SELECT_SUCCESS = 8;
-    private Coupons.Coupon[] coupn;
+    private Coupons.Coupon[] coupn = new Coupons.Coupon[0];
     private TextView id_coupon_money;
     private ImageView id_kaquan_xiasanjiao;
     private ImageView id_iv_xiche_red_package;
@@ -122,10 +122,10 @@ public class WashCarPayActivity extends BaseActivity implements View.OnClickList
     };
 
     /**
-     * This stays null until the red packet query succeeds. initRedPackage and the red packet
+     * This stays empty until the red packet query succeeds. initRedPackage and the red packet
      * dialog both read it.
      */
-    private List<Query.HistoryItem> afterlist;
+    private List<Query.HistoryItem> afterlist = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -516,7 +516,7 @@ public class WashCarPayActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Puts the coupon row back into its unselected state: amount 0, grey count label, arrow shown
-     * and amount text cleared. This reads coupn.length, so it needs the coupon query to have
+     * and amount text cleared. This reads coupn.length, which is 0 until the coupon query has
      * succeeded.
      */
     private void initCoupon() {
@@ -531,7 +531,7 @@ public class WashCarPayActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Puts the red packet row back into its unselected state in the same way. This reads
-     * afterlist.size(), so it needs the red packet query to have succeeded.
+     * afterlist.size(), which is 0 until the red packet query has succeeded.
      */
     private void initRedPackage() {
         use_red_package_money = 0;
