@@ -134,15 +134,7 @@ public class OtherPayActivity extends BaseActivity implements View.OnClickListen
         use_cyb = Math.round(getIntent().getDoubleExtra("use_cyb",0.0) * 100);
         use_banlance = Math.round(getIntent().getDoubleExtra("use_banlance",0.0) * 100);
         amount = Math.round(getIntent().getDoubleExtra("total_cyb",0.0) * 100);
-        use_red_billid = getIntent().getStringExtra("use_red_billid");
-        // Absent and empty are treated the same, so later checks only need isEmpty and
-        // concatenation never produces the text "null".
-        if (TextUtils.isEmpty(use_red_billid ) ){
-            use_red_billid ="";
-        }
-        use_red_package_money = getIntent().getLongExtra("use_red_package_money",0);
-        add_gas_red_package_billid = getIntent().getLongExtra("add_gas_red_package_billid",0);
-        add_gas_red_package_money = getIntent().getDoubleExtra("add_gas_red_package_money",0.0);
+        readRedPackages();
         Log.e("TAG","use_cyb:" +use_cyb+ "use_banlance" + use_banlance);
         // Paying with fuel vouchers resets the coupon and promotion rules to "0" and drops the
         // promotions, while paying with balance alone keeps them.
@@ -247,14 +239,25 @@ public class OtherPayActivity extends BaseActivity implements View.OnClickListen
     };
     private String type="";
 
+    /** The red packets as the screen was opened with them; OrderCheckOut folds them in place. */
+    private void readRedPackages() {
+        use_red_billid = getIntent().getStringExtra("use_red_billid");
+        // Absent and empty are treated the same, so later checks only need isEmpty and
+        // concatenation never produces the text "null".
+        if (TextUtils.isEmpty(use_red_billid ) ){
+            use_red_billid ="";
+        }
+        use_red_package_money = getIntent().getLongExtra("use_red_package_money",0);
+        add_gas_red_package_billid = getIntent().getLongExtra("add_gas_red_package_billid",0);
+        add_gas_red_package_money = getIntent().getDoubleExtra("add_gas_red_package_money",0.0);
+    }
+
     private void OrderCheckOut(){
         // Sets type and folds the fuel red package into use_red_package_money and use_red_billid,
         // then checks the order out, takes the red packages and the balance, and opens the receipt.
         // If no branch matches, type keeps its previous value, initially "".
         // A retry after a failed checkout folds again from the amounts the screen was opened with.
-        use_red_package_money = getIntent().getLongExtra("use_red_package_money", 0);
-        add_gas_red_package_money = getIntent().getDoubleExtra("add_gas_red_package_money", 0.0);
-        use_red_billid = TextUtils.isEmpty(getIntent().getStringExtra("use_red_billid")) ? "" : getIntent().getStringExtra("use_red_billid");
+        readRedPackages();
         if (use_banlance == 0 && use_cyb == 0 && TextUtils.isEmpty(use_red_billid) && add_gas_red_package_billid != 0 && use_red_package_money == 0){
 
             //只用了加油红包
