@@ -2,6 +2,7 @@ package com.talmedor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +10,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import backend.State;
+
+import members.nano.Members;
 
 import com.talmedor.Ui.StorePayActivity;
 import com.talmedor.Ui.WashCarActivity;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Car wash and store payment screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +66,14 @@ public class WashTest extends TestSupport {
         State.User u = loggedIn("wash-4");
         u.balance = 12345;
         u.points = 1000;
+        Members.MemberCoupons c = new Members.MemberCoupons();
+        c.uID = u.uid;
+        c.status = 1;
+        c.description = "洗车券";
+        c.reduce = 5;
+        state.coupons.add(c);
         WashCarPayActivity p = Robolectric.buildActivity(WashCarPayActivity.class, new Intent(app(), WashCarPayActivity.class).putExtra("partnerID", "3")).setup().get();
-        waitFor(() -> texts(p).contains("123.45") && texts(p).contains("10.0"));
+        waitFor(() -> texts(p).contains("123.45") && texts(p).contains("10.0") && texts(p).contains("本商户可用卡券(1)张"));
         p.findViewById(R.id.id_rl_xidache).performClick();
         TextView total = (TextView) p.findViewById(R.id.id_money);
         p.findViewById(R.id.id_layout_cyb).performClick();
@@ -72,6 +82,12 @@ public class WashTest extends TestSupport {
         assertEquals("￥0.0", total.getText().toString());
         p.findViewById(R.id.id_layout_yue).performClick();
         assertEquals("￥50.0", total.getText().toString());
+        p.findViewById(R.id.id_layout_cyb).performClick();
+        p.findViewById(R.id.id_coupon).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // the coupon replaces the points
+        assertEquals("￥45.0", total.getText().toString());
+        p.findViewById(R.id.id_layout_yue).performClick(); // the balance covers the rest and more
+        assertEquals("￥0.0", total.getText().toString());
     }
 
     @Test

@@ -478,6 +478,8 @@ public class WashCarPayActivity extends BaseActivity implements View.OnClickList
                             // no division by 100.
                             use_coupon_money = coupn[which].promotionInfo.reduce;
                             cheyoubi_cb.setChecked(false);
+                            cyb_is_check = false;
+                            use_cyb = 0;
                             id_use_coupon.setText("" + coupn[which].promotionInfo.title);
                             id_use_coupon.setTextColor(Color.parseColor("#F13D30"));
                             id_kaquan_xiasanjiao.setVisibility(View.GONE);
@@ -548,7 +550,7 @@ public class WashCarPayActivity extends BaseActivity implements View.OnClickList
      * each choice that changes one of those amounts.
      */
     public void CalculatorFinalMoney() {
-        result_money = wash_car_money - use_cyb - use_yue - use_coupon_money - use_red_package_money;
+        result_money = Math.max(0, wash_car_money - use_cyb - use_yue - use_coupon_money - use_red_package_money);
         MLog.e("最终金额" + result_money);
         id_money.setText("￥" + result_money);
     }
