@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,7 +152,9 @@ public class TripsTest extends TestSupport {
     public void takingASeatShowsInMyCarPoolAndTheSeatCountDrops() {
         Activity a = plaza();
         viewWithText(row(a, "nick-driver"), "马上占座").performClick();
+        a.finish(); // left before the reply
         waitFor(() -> viewWithText(row(a, "nick-driver"), "等待车主同意") != null);
+        assertFalse("no dialog on a closed screen", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, car.residue);
 
         Activity mine = Robolectric.buildActivity(MyPoolCarActivity.class).setup().get();
@@ -215,6 +219,10 @@ public class TripsTest extends TestSupport {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CarPoolSquareActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(TID, next.getLongExtra("TID", 0));
+
+        Activity gone = Robolectric.buildActivity(SelfDrivingMainActivity.class, new Intent(i).putExtra("TID", TID + 1)).setup().get();
+        later(() -> gone.findViewById(R.id.id_loading).getVisibility() == View.GONE);
+        assertEquals("获取数据失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -229,6 +237,8 @@ public class TripsTest extends TestSupport {
             viewWithText(a.getWindow().getDecorView(), entry).performClick();
             assertEquals(TID, MyApp.getTid());
         }
+        Robolectric.buildActivity(SelfDrivingOrderFinishActivity.class).setup(); // before signing up
+        waitFor(() -> "获取数据失败".equals(ShadowToast.getTextOfLatestToast()));
         order(walker, 1); // the web page's sign-up and payment
         Activity done = Robolectric.buildActivity(SelfDrivingOrderFinishActivity.class).setup().get();
         waitFor(() -> texts(done).contains("您成功报名参加草原自驾"));
@@ -303,6 +313,10 @@ public class TripsTest extends TestSupport {
         waitFor(() -> texts(choose).contains("李四"));
         choose.findViewById(R.id.id_layout).performClick();
         waitFor(() -> texts(done).contains("李四"));
+        state.passengerIds.remove(p);
+        done.findViewById(R.id.id_commit).performClick(); // refused
+        waitFor(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
+        state.passengerIds.add(p);
         done.findViewById(R.id.id_commit).performClick();
         waitFor(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("55", state.tripOrders.stream().filter(o -> o.uid == rider.uid).findFirst().get().passengers);
@@ -317,8 +331,10 @@ public class TripsTest extends TestSupport {
     public void aSeatCanBeTakenFromTheCarsDetail() {
         Activity a = plaza();
         viewWithText(row(a, "nick-driver"), "详情").performClick();
+        state.refers.remove("MemberTag");
         Activity d = Robolectric.buildActivity(CarPoolDetalActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertTrue(texts(d).contains("马上占座"));
+        waitFor(() -> ((RecyclerView) d.findViewById(R.id.id_rv)).getAdapter() != null); // without the tags
         d.findViewById(R.id.id_do).performClick();
         waitFor(() -> "申请已经提交，等待车主审核".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Long.valueOf(0), car.riders.get(rider.uid));

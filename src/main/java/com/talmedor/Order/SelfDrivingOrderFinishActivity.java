@@ -57,6 +57,8 @@ public class SelfDrivingOrderFinishActivity extends BaseActivity implements View
 
     private final int UPDATE_SUCCESS = 2;
 
+    private final int FAIL = 3;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -88,7 +90,7 @@ public class SelfDrivingOrderFinishActivity extends BaseActivity implements View
 
             @Override
             public void onFial(int status) {
-
+                handler.obtainMessage(FAIL, "获取数据失败").sendToTarget();
             }
         });
     }
@@ -118,6 +120,10 @@ public class SelfDrivingOrderFinishActivity extends BaseActivity implements View
                 case UPDATE_SUCCESS:
                     showdialogs();
                     MyToast.showToast(getApplicationContext(), "报名成功");
+                    break;
+
+                case FAIL:
+                    MyToast.showToast(getApplicationContext(), (String) msg.obj);
                     break;
 
             }
@@ -221,7 +227,7 @@ public class SelfDrivingOrderFinishActivity extends BaseActivity implements View
 
                                 @Override
                                 public void onFial(int status) {
-
+                                    handler.obtainMessage(FAIL, "提交失败").sendToTarget();
                                 }
                             });
                 break;

@@ -327,8 +327,8 @@ public class CarPoolDetalActivity extends BaseActivity implements View.OnClickLi
 
     private final int ZHANZUO = 2;
     /**
-     * Message 1 is sent by initData after the tags are merged. initView has already filled all by
-     * then, so the adapter is built with complete data.
+     * Message 1 is sent by initData after the tags are merged, or with none when the tag query
+     * fails. initView has already filled all by then, so the adapter is built with complete data.
      */
     private Handler handler = new Handler() {
         @Override
@@ -382,7 +382,7 @@ public class CarPoolDetalActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFial(int code) {
-
+                handler.sendEmptyMessage(1);
             }
         });
     }

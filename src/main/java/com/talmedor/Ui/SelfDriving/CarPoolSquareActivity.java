@@ -126,7 +126,7 @@ public class CarPoolSquareActivity extends BaseActivity implements TabLayout.OnT
                         // Passing a payload asks the adapter that shows the list for a partial
                         // rebind of this one row instead of a full redraw.
                         id_rv.getAdapter().notifyItemChanged(itemposition,0);  //只重绘该条目
-                        dialog.show();
+                        if (!isFinishing()) dialog.show();
                     }else {
                         Toast.makeText(getApplicationContext(), commonResponse.msg.msg, Toast.LENGTH_LONG).show();
                     }

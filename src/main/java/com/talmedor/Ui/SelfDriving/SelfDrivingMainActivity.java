@@ -37,6 +37,7 @@ import com.talmedor.tools.Base.BaseActivity;
 import com.talmedor.tools.util.GrpcUtils;
 import com.talmedor.tools.util.ImageChcheUtils;
 import com.talmedor.tools.util.MLog;
+import com.talmedor.tools.util.MyToast;
 import com.talmedor.tools.util.MyUtil;
 import com.talmedor.tools.util.SharedPreferencesUtil.ShareUtil;
 import com.talmedor.view.SlidingTabLayout;
@@ -79,14 +80,15 @@ public class SelfDrivingMainActivity extends BaseActivity implements View.OnClic
     private String tokend;
     private boolean isconnent;
     /**
-     * Message codes: detail loaded, first token fetch success/failure, and re-fetch after a
-     * rejected token success/failure.
+     * Message codes: detail loaded, first token fetch success/failure, re-fetch after a
+     * rejected token success/failure, and detail failed.
      */
     private final int TRAVEL_DETAIL_SUCCESS = 0;
     private final int SUSS = 7;
     private final int FAIL = 8;
     private final int RESUSS = 9;
     private final int REFAIL = 10;
+    private final int TRAVEL_DETAIL_FAIL = 11;
     private boolean tokenRetried;
     /**
      * A Handler built with no Looper binds to the thread that creates the activity. Network
@@ -231,6 +233,10 @@ public class SelfDrivingMainActivity extends BaseActivity implements View.OnClic
                 case REFAIL:
                     MLog.e("获取TOKEN再次失败");
                     break;
+                case TRAVEL_DETAIL_FAIL:
+                    id_loading.setVisibility(View.GONE);
+                    MyToast.showToast(getApplicationContext(), "获取数据失败");
+                    break;
             }
         }
     };
@@ -318,15 +324,14 @@ public class SelfDrivingMainActivity extends BaseActivity implements View.OnClic
                 Message msg = handler.obtainMessage();
                 msg.obj = object;
                 msg.what = TRAVEL_DETAIL_SUCCESS;
-                // The detail result is applied after a 1000 ms delay. The loading overlay is
-                // hidden only in that branch. onFial posts nothing, so after a failure the overlay
-                // stays as it is.
+                // The detail result is applied after a 1000 ms delay. A failure hides the loading
+                // overlay at once and says so.
                 handler.sendMessageDelayed(msg, 1000);
             }
 
             @Override
             public void onFial(int status) {
-
+                handler.sendEmptyMessage(TRAVEL_DETAIL_FAIL);
             }
         });
     }
