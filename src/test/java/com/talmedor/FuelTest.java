@@ -1,6 +1,7 @@
 package com.talmedor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Fuel: choosing a station, oil, nozzle and amount, then paying. */
@@ -149,6 +151,11 @@ public class FuelTest extends TestSupport {
         OrderDetailsActivity d = Robolectric.buildActivity(OrderDetailsActivity.class, next).setup().get();
         assertTrue(texts(d).contains("40.00"));
         d.findViewById(R.id.id_zfbPay).performClick();
+        u.balance = 4000; // spent elsewhere meanwhile
+        d.findViewById(R.id.sure_pay).performClick();
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        u.balance = 5000;
         d.findViewById(R.id.sure_pay).performClick();
         waitFor(() -> state.orders.size() == 1 && u.balance == 0);
         State.Order o = state.orders.values().iterator().next();

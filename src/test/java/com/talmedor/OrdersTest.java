@@ -183,13 +183,15 @@ public class OrdersTest extends TestSupport {
     public void comingBackToAListStartsItAgainFromItsFirstPage() {
         State.User u = loggedIn("orders-u7");
         for (int i = 0; i < 13; i++) paid(u, 4, 3, 10 + i, 10 + i);
-        org.robolectric.android.controller.ActivityController<OrderWashActivity> c = Robolectric.buildActivity(OrderWashActivity.class).setup();
-        RecyclerView rv = c.get().findViewById(R.id.rv);
-        waitFor(() -> rv.getAdapter().getItemCount() == 10);
-        rv.scrollBy(0, 100000);
-        waitFor(() -> rv.getAdapter().getItemCount() == 13);
-        c.pause().stop().restart().start().resume(); // back from an order's details
-        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(OrderWashActivity.class, com.talmedor.Order.OrderDetailsActivity.OrderWashActivity.class)) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> c = Robolectric.buildActivity(screen).setup();
+            RecyclerView rv = c.get().findViewById(R.id.rv);
+            waitFor(() -> rv.getAdapter().getItemCount() == 10);
+            rv.scrollBy(0, 100000);
+            waitFor(() -> rv.getAdapter().getItemCount() == 13);
+            c.pause().stop().restart().start().resume(); // back from an order's details
+            waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        }
     }
 
     /** A paid fill-up whose receipt has made its coupon packet, and the order's details, which offer it. */

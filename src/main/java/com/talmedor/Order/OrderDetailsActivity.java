@@ -284,14 +284,15 @@ public class OrderDetailsActivity extends BaseActivity
                 MLog.e("body" + body);
                 MLog.e("支付宝支付" + name + oil + realMoney);
 
-                // The progress dialog shown in onClick is closed here only on checkout success.
-                // The failure callbacks leave it open until onResume or onDestroy.
+                // The progress dialog shown in onClick is closed here on checkout success, and
+                // with a message on checkout failure.
                 dialog.dismiss();
             }
 
             @Override
             public void onFial(int fail) {
-
+                dialog.dismiss();
+                ActivityUtil.showToast(OrderDetailsActivity.this, "支付失败");
             }
         });
 
@@ -332,6 +333,7 @@ public class OrderDetailsActivity extends BaseActivity
 
                     @Override
                     public void onFial(int fail) {
+                        billid = 0;
                     }
                 });
 
@@ -347,9 +349,15 @@ public class OrderDetailsActivity extends BaseActivity
 
                         @Override
                         public void onFial(int fail) {
-
+                            redPackagebillid = null;
                         }
                     });
+                }
+                // A balance or red packets that were not taken leave the order unpaid.
+                if (use_banlance > 0 && billid == 0 || isUseRedPackage && TextUtils.isEmpty(redPackagebillid)) {
+                    dialog.dismiss();
+                    ActivityUtil.showToast(OrderDetailsActivity.this, "支付失败");
+                    return;
                 }
 
                 String zuhebillid = "";
@@ -383,7 +391,8 @@ public class OrderDetailsActivity extends BaseActivity
 
             @Override
             public void onFial(int fail) {
-
+                dialog.dismiss();
+                ActivityUtil.showToast(OrderDetailsActivity.this, "支付失败");
             }
         });
 
@@ -489,6 +498,7 @@ public class OrderDetailsActivity extends BaseActivity
         private final int SUSS = 1;
         private final int FAIL = 2;
         private TextView tv_save;//累计节省
+        private LoginBroadCaseReceive loginBroadCaseReceive;
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -501,9 +511,15 @@ public class OrderDetailsActivity extends BaseActivity
         public void onResume() {
             super.onResume();
             MLog.e("uid:" + sputil.getValue(Constant.UserInfo.USER_U_ID, 0L));
-            // Reloads pageId as it stands. When it is above 1, the response is appended rather
-            // than replacing the list.
+            // Reloads from page 1, which replaces the list.
+            pageId = 1;
             initData(pageId);
+        }
+
+        @Override
+        protected void onDestroy() {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(loginBroadCaseReceive);
+            super.onDestroy();
         }
 
         private void init() {
@@ -525,7 +541,7 @@ public class OrderDetailsActivity extends BaseActivity
             srl.setColorSchemeResources(R.color.colorPrimary);
             //注册切换账号的广播
             LocalBroadcastManager instance = LocalBroadcastManager.getInstance(this);
-            LoginBroadCaseReceive loginBroadCaseReceive = new LoginBroadCaseReceive();
+            loginBroadCaseReceive = new LoginBroadCaseReceive();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.talmedor.login");
             instance.registerReceiver(loginBroadCaseReceive, intentFilter);

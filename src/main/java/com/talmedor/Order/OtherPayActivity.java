@@ -41,6 +41,8 @@ public class OtherPayActivity extends BaseActivity implements View.OnClickListen
 
     private String redPackagebillid;
 
+    private boolean deducted;
+
     private Button bt_set_pwd;
     private Button btn_check_order_list;
     private String orderCode;
@@ -308,6 +310,7 @@ public class OtherPayActivity extends BaseActivity implements View.OnClickListen
                 orderCode = ((Orders.CheckoutResponse) object).orderCode;
                 // OrderFinishedActivity reads the order code from here.
                 sputil.setValue(Constant.Order.ORDER_CODE, orderCode);
+                deducted = true;
                 if (!TextUtils.isEmpty(use_red_billid)) {
                     GrpcUtils.Order.MinusRedPackage(sputil.getValue(Constant.UserInfo.USER_U_ID, 0L), orderCode, oil, name, use_red_billid, getBalancemChannel(), new GrpcListener() {
                         @Override
@@ -317,6 +320,7 @@ public class OtherPayActivity extends BaseActivity implements View.OnClickListen
 
                         @Override
                         public void onFial(int fail) {
+                            deducted = false;
                         }
                     });
                 }
@@ -329,8 +333,15 @@ public class OtherPayActivity extends BaseActivity implements View.OnClickListen
 
                         @Override
                         public void onFial(int fail) {
+                            deducted = false;
                         }
                     });
+                }
+                // Red packets or a balance that were not taken leave the order unpaid.
+                if (!deducted) {
+                    dialog.dismiss();
+                    Toast.makeText(getApplicationContext(), "支付失败", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 startActivity(new Intent(getApplicationContext(), OrderFinishedActivity.class));
                 finish();
