@@ -67,9 +67,7 @@ public class OrderTravelActivity extends BaseActivity implements SwipeRefreshLay
 
     @Override
     protected void onDestroy() {
-        if (loginBroadCaseReceive != null) {
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(loginBroadCaseReceive);
-        }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(loginBroadCaseReceive);
         super.onDestroy();
     }
 

@@ -76,7 +76,6 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -667,19 +666,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                     Toast.LENGTH_LONG).show();
                             break;
                         }
-                        String redirectUrl;
-                        try {
-                            redirectUrl = URLEncoder.encode(scanResult, "utf-8");
-                        } catch (UnsupportedEncodingException e) {
-                            e.printStackTrace();
-                            break;
-                        }
                         intent.putExtra(
                                 "url",
                                 "https://m.carclub.example/indexapp/VerifyLogin?UID="
                                         + sputil.getValue(Constant.UserInfo.USER_U_ID,0L)
                                         + "&redirect_url="
-                                        + redirectUrl);
+                                        + Uri.encode(scanResult));
                         intent.putExtra("title", "车友兑换");
                         intent.setClass(this, WebviewActivity.class);
                         startActivity(intent);

@@ -31,20 +31,10 @@ public class PropertiesUtil {
 
         Properties pro = new Properties();
 
-        InputStream in = null;
-        try {
-            in = PropertiesUtil.class.getResourceAsStream("/assets/" + propertiesFileName);//prop文件在项目的assets文件夹下
+        try (InputStream in = PropertiesUtil.class.getResourceAsStream("/assets/" + propertiesFileName)) {//prop文件在项目的assets文件夹下
             pro.load(in);
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
         }
 
         return pro;

@@ -182,7 +182,6 @@ public class CarPoolDetalActivity extends BaseActivity implements View.OnClickLi
             passengerTakePeople.get(i).setType(type);
         }
         // Group passengers by head image, counting repeats in num
-        int m = 0;
         // The first element is added before the inner loop, so it immediately matches itself and
         // gets num 0. num counts the earlier occurrences of the same head anywhere in the list.
         // For example, heads A,A,B,B,B give A num 1 and B num 2. Later
@@ -200,7 +199,6 @@ public class CarPoolDetalActivity extends BaseActivity implements View.OnClickLi
                 TakePeople tp = all.get(k);
                 if (tp.getHead().equals(tp_ck.getHead())) {
                     isHere = true;
-                    m++;
                     int n = 0;
                     for (int j = 0; j < i; j++) {
                         if (passengerTakePeople.get(j).getHead().equals(tp_ck.getHead())) {
@@ -212,7 +210,6 @@ public class CarPoolDetalActivity extends BaseActivity implements View.OnClickLi
                 }
             }
             if (!isHere) {
-                m = 0;
                 all.add(tp_ck);
             }
         }
